@@ -1,0 +1,212 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+
+/**
+ * Loads one banner into containerView, trying sources in this order: Facebook primary, Facebook
+ * fallback, Google primary, Google fallback. An empty id skips its source, except the Facebook
+ * fallback id, which is tried whenever the primary fails. Ids must be non-null because isEmpty is
+ * called on them. containerView must be a RelativeLayout, or every addView cast throws
+ * ClassCastException.
+ */
+public class AdBannerLoader {
+    public Context context;
+    public View containerView;
+    /**
+     * These fields hold the banners created for the Google primary and fallback ids, so they stay
+     * reachable after loadBanner returns. Each new attempt replaces the field.
+     */
+    public d.e.b.b.a.i primaryBannerView;
+    public d.e.b.b.a.i fallbackBannerView;
+
+    public AdBannerLoader(Context context, View containerView) {
+        this.context = context;
+        this.containerView = containerView;
+    }
+
+    /**
+     * Only the first non-empty id among Facebook primary, Google primary and Google fallback
+     * starts a load here. The rest are reached only through error callbacks. When all three are
+     * empty, nothing is added to the container.
+     */
+    public void loadBanner() {
+        if (!AdIds.facebookBannerPrimaryId.isEmpty()) {
+            com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(context, AdIds.facebookBannerPrimaryId, AdSize.BANNER_HEIGHT_50);
+            ((RelativeLayout) containerView).addView(facebookBanner);
+
+            // The Facebook banner is added to the container before its load starts, so it holds
+            // the slot while the request is in flight.
+            facebookBanner.loadAd(
+                    facebookBanner.buildLoadAdConfig()
+                            .withAdListener(new com.facebook.ads.AdListener() {
+                                @Override
+                                public void onError(Ad ad, AdError adError) {
+                                    // The fallback banner is added without clearing the container.
+                                    // Only the Google steps below call removeAllViews.
+                                    com.facebook.ads.AdView facebookFallbackBanner = new com.facebook.ads.AdView(
+                                            context,
+                                            AdIds.facebookBannerFallbackId,
+                                            AdSize.BANNER_HEIGHT_50
+                                    );
+                                    ((RelativeLayout) containerView).addView(facebookFallbackBanner);
+
+                                    facebookFallbackBanner.loadAd(
+                                            facebookFallbackBanner.buildLoadAdConfig()
+                                                    .withAdListener(new com.facebook.ads.AdListener() {
+                                                        @Override
+                                                        public void onError(Ad ad, AdError adError) {
+                                                            // After both Facebook units fail, the Google ids are
+                                                            // tried in the same primary-then-fallback order as
+                                                            // the top-level branches.
+                                                            if (!AdIds.googleBannerPrimaryId.isEmpty()) {
+                                                                ((RelativeLayout) containerView).removeAllViews();
+                                                                // The removeAllViews above drops both Facebook
+                                                                // banners, so only this banner remains in the
+                                                                // container.
+                                                                primaryBannerView = new d.e.b.b.a.i(context);
+                                                                primaryBannerView.setAdSize(d.e.b.b.a.g.h);
+                                                                primaryBannerView.setAdUnitId(AdIds.googleBannerPrimaryId);
+                                                                ((RelativeLayout) containerView).addView(primaryBannerView);
+
+                                                                // Each banner gets its own fresh request object.
+                                                                d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
+                                                                primaryBannerView.a(adRequest);
+
+                                                                // The listener is attached after the load call. Only
+                                                                // the override of c below, which receives the error
+                                                                // object, moves on to the fallback id.
+                                                                primaryBannerView.setAdListener(new d.e.b.b.a.c_2() {
+                                                                    @Override
+                                                                    public void c(d.e.b.b.a.m error) {
+                                                                        // The fallback is the last step, with no retry after
+                                                                        // it. If the fallback id is empty, the failed
+                                                                        // primary banner stays in the container.
+                                                                        if (!AdIds.googleBannerFallbackId.isEmpty()) {
+                                                                            ((RelativeLayout) containerView).removeAllViews();
+                                                                            fallbackBannerView = new d.e.b.b.a.i(context);
+                                                                            fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
+                                                                            fallbackBannerView.setAdUnitId(AdIds.googleBannerFallbackId);
+                                                                            ((RelativeLayout) containerView).addView(fallbackBannerView);
+
+                                                                            d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
+                                                                            fallbackBannerView.a(adRequest);
+                                                                        }
+                                                                    }
+
+                                                                    // b and e are left empty, so those events need no
+                                                                    // handling here.
+                                                                    @Override
+                                                                    public void b() {
+
+                                                                    }
+
+                                                                    @Override
+                                                                    public void e() {
+
+                                                                    }
+                                                                });
+                                                            } else if (!AdIds.googleBannerFallbackId.isEmpty()) {
+                                                                ((RelativeLayout) containerView).removeAllViews();
+                                                                // This is the same fallback setup as inside the
+                                                                // primary listener, used when the Google primary id
+                                                                // is empty.
+                                                                fallbackBannerView = new d.e.b.b.a.i(context);
+                                                                fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
+                                                                fallbackBannerView.setAdUnitId(AdIds.googleBannerFallbackId);
+                                                                ((RelativeLayout) containerView).addView(fallbackBannerView);
+
+                                                                d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
+                                                                fallbackBannerView.a(adRequest);
+                                                            }
+                                                        }
+
+                                                        @Override
+                                                        public void onAdLoaded(Ad ad) {
+                                                        }
+
+                                                        @Override
+                                                        public void onAdClicked(Ad ad) {
+                                                        }
+
+                                                        @Override
+                                                        public void onLoggingImpression(Ad ad) {
+                                                        }
+                                                    })
+                                                    .build()
+                                    );
+                                }
+
+                                @Override
+                                public void onAdLoaded(Ad ad) {
+                                }
+
+                                @Override
+                                public void onAdClicked(Ad ad) {
+                                }
+
+                                @Override
+                                public void onLoggingImpression(Ad ad) {
+                                }
+                            })
+                            .build()
+            );
+        } else if (!AdIds.googleBannerPrimaryId.isEmpty()) {
+            ((RelativeLayout) containerView).removeAllViews();
+            // The Facebook primary id is empty, so loading starts directly with the Google primary
+            // banner after clearing the container.
+            primaryBannerView = new d.e.b.b.a.i(context);
+            primaryBannerView.setAdSize(d.e.b.b.a.g.h);
+            primaryBannerView.setAdUnitId(AdIds.googleBannerPrimaryId);
+            ((RelativeLayout) containerView).addView(primaryBannerView);
+
+            d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
+            primaryBannerView.a(adRequest);
+
+            primaryBannerView.setAdListener(new d.e.b.b.a.c_2() {
+                @Override
+                public void c(d.e.b.b.a.m error) {
+                    // If the fallback id is empty, the failed primary banner is left in the
+                    // container.
+                    if (!AdIds.googleBannerFallbackId.isEmpty()) {
+                        ((RelativeLayout) containerView).removeAllViews();
+                        fallbackBannerView = new d.e.b.b.a.i(context);
+                        fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
+                        fallbackBannerView.setAdUnitId(AdIds.googleBannerFallbackId);
+                        ((RelativeLayout) containerView).addView(fallbackBannerView);
+
+                        d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
+                        fallbackBannerView.a(adRequest);
+                    }
+                }
+
+                @Override
+                public void b() {
+
+                }
+
+                @Override
+                public void e() {
+
+                }
+            });
+
+        } else if (!AdIds.googleBannerFallbackId.isEmpty()) {
+            ((RelativeLayout) containerView).removeAllViews();
+            // This is the last resort when both earlier ids are empty. No listener is attached, so
+            // its outcome is not handled.
+            fallbackBannerView = new d.e.b.b.a.i(context);
+            fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
+            fallbackBannerView.setAdUnitId(AdIds.googleBannerFallbackId);
+            ((RelativeLayout) containerView).addView(fallbackBannerView);
+
+            d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
+            fallbackBannerView.a(adRequest);
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * Starts interstitial loads when constructed and shows the first ready one when navigating. Slot
+ * names do not follow the ids: tertiaryInterstitial holds the Facebook primary id,
+ * primaryInterstitial the secondary, and secondaryInterstitial the tertiary.
+ */
+public class NavigationHelper {
+    public final Context context;
+    public Intent pendingIntent;
+    public d.g.a.e_2 loadingDialog;
+
+    public d.e.b.b.a.b0.a primaryLoadedAd;
+    public d.e.b.b.a.b0.a secondaryLoadedAd;
+    public InterstitialAd primaryInterstitial;
+    public InterstitialAd secondaryInterstitial;
+    public InterstitialAd tertiaryInterstitial;
+
+    public NavigationHelper(Context context) {
+        this.context = context;
+        // Loads start only when adCooldownCount is 0; otherwise this construction just spends one
+        // count. With adFrequencyValue "3", the next three constructions after a dismissal count
+        // 3→2→1→0, and the fourth loads. A negative value never reaches 0, so loading never
+        // resumes.
+        if (AdIds.adCooldownCount == 0) {
+            d.e.b.b.a.b0.a.a(context, AdIds.googleInterstitialPrimaryId, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new PrimaryAdLoadCallback(this, context));
+            d.e.b.b.a.b0.a.a(context, AdIds.googleInterstitialSecondaryId, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new SecondaryAdLoadCallback(this, context));
+            // Only the first Facebook unit is requested here. The other two are created by the
+            // listener chain on error.
+            tertiaryInterstitial = new InterstitialAd(context, AdIds.facebookInterstitialPrimaryId);
+            tertiaryInterstitial.loadAd(
+                    tertiaryInterstitial.buildLoadAdConfig()
+                            .withAdListener(new ChainedInterstitialListener(this, context))
+                            .build());
+        } else {
+            AdIds.adCooldownCount--;
+        }
+    }
+
+    /**
+     * The reload helpers use callbacks that do not retry on error, so a failed slot gets at most
+     * one retry.
+     */
+    public static void reloadPrimaryAd(NavigationHelper manager) {
+        d.e.b.b.a.b0.a.a(manager.context, AdIds.googleInterstitialPrimaryId, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new ReloadAdLoadCallback(manager));
+    }
+
+    public static void reloadSecondaryAd(NavigationHelper manager) {
+        d.e.b.b.a.b0.a.a(manager.context, AdIds.googleInterstitialSecondaryId, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new TertiaryAdLoadCallback(manager));
+    }
+
+    /**
+     * Must run on a thread with a Looper, since Handler() binds to the current one. The context
+     * must be an Activity. The order of choice is tertiaryInterstitial, primaryInterstitial,
+     * secondaryInterstitial, primaryLoadedAd, then secondaryLoadedAd.
+     */
+    public void showAd(final Intent intent) {
+        // The flag is set before the intent is stored, so every later start of pendingIntent from
+        // a dismiss callback uses it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        pendingIntent = intent;
+        final Activity activity = (Activity) context;
+        // Show a "Loading Ad.." progress indicator while the ad is prepared
+        d.g.a.e_2 progress = new d.g.a.e_2(context);
+        progress.b(d.g.a.e_2.b_2.SPIN_INDETERMINATE);
+        d.g.a.e_2.a progressDialog = progress.a_4;
+        progressDialog.f = "Loading Ad..";
+        TextView labelView = progressDialog.d_4;
+        if (labelView != null) {
+            labelView.setText("Loading Ad..");
+            progressDialog.d_4.setVisibility(View.VISIBLE);
+        }
+        progress.f = 100;
+        Dialog dialog = progress.a_4;
+        if (!(dialog != null && dialog.isShowing())) {
+            progress.g = false;
+            progress.a_4.show();
+        }
+        loadingDialog = progress;
+        // A ready ad is shown after 1000 ms, keeping the loading dialog up for about a second. The
+        // target then starts only from that ad's dismiss callback.
+        if (tertiaryInterstitial != null && tertiaryInterstitial.isAdLoaded()) {
+            new android.os.Handler().postDelayed(
+                    new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingDialog.a();
+                            tertiaryInterstitial.show();
+                        }
+                    }, 1000);
+        } else if (primaryInterstitial != null && primaryInterstitial.isAdLoaded()) {
+            new android.os.Handler().postDelayed(
+                    new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingDialog.a();
+                            primaryInterstitial.show();
+                        }
+                    }, 1000);
+        } else if (secondaryInterstitial != null && secondaryInterstitial.isAdLoaded()) {
+            new android.os.Handler().postDelayed(
+                    new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingDialog.a();
+                            secondaryInterstitial.show();
+                        }
+                    }, 1000);
+        } else if (primaryLoadedAd == null) {
+            if (secondaryLoadedAd != null) {
+                new android.os.Handler().postDelayed(
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                loadingDialog.a();
+                                secondaryLoadedAd.d(activity);
+                            }
+                        }, 1000);
+            } else {
+                // No ad is ready, so the target opens at once, and pendingIntent stays set.
+                loadingDialog.a();
+                context.startActivity(intent);
+            }
+        } else {
+            new android.os.Handler().postDelayed(
+                    new Runnable() {
+                        @Override
+                        public void run() {
+                            loadingDialog.a();
+                            primaryLoadedAd.d(activity);
+                        }
+                    }, 1000);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.util.Log;
+
+/**
+ * Dismiss handler for the ad from SecondaryAdLoadCallback. It rearms the cooldown, requests a new
+ * secondary ad, then resumes navigation.
+ */
+public class SecondaryDismissCallback extends d.e.b.b.a.l {
+    public final SecondaryAdLoadCallback owner;
+
+    public SecondaryDismissCallback(SecondaryAdLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        // Called when fullscreen content is dismissed.
+        AdIds.adCooldownCount = Integer.parseInt(AdIds.adFrequencyValue);
+        // From here on, the replacement is handled by TertiaryAdLoadCallback and
+        // TertiaryDismissCallback.
+        NavigationHelper.reloadSecondaryAd(owner.manager);
+        if (owner.manager.pendingIntent != null) {
+            owner.context.startActivity(owner.manager.pendingIntent);
+        }
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void c() {
+        // Called when fullscreen content is shown.
+        Log.d("TAG", "The ad was shown.");
+    }
+}

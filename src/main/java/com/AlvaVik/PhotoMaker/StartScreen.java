@@ -1,0 +1,250 @@
+package com.AlvaVik.PhotoMaker;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import c.b.c.j;
+
+import com.startapp.sdk.ads.banner.Banner;
+
+import app.ui.NoticeDismissListener;
+import app.ui.ads.AdBannerLoader;
+import app.ui.ads.AdConfig;
+import app.ui.ads.AdItem;
+import app.ui.ads.NavigationHelper;
+import d.c.b.o;
+import d.c.b.p;
+import d.c.b.t;
+import d.c.b.w.i;
+
+import java.util.Arrays;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Launch screen: notice dialog, remote ad link fetch, offline gate, permission request and menu
+ * buttons.
+ */
+public class StartScreen extends j {
+    public ImageView startImage, rateImage,moreImage,privacyImage;
+    public Dialog noticeDialog;
+    public NavigationHelper launcher;
+    public void moreapps(View view) {
+        try {
+            // Both branches open the same developer page URL.
+            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+        } catch (ActivityNotFoundException e) {
+            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+        }
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_start_screen);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adMobView11);
+        AdBannerLoader adMobBannerLoader = new AdBannerLoader(this, relativeLayout);
+        adMobBannerLoader.load();
+        Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
+        if (AdConfig.adsEnabled.equals("yes")) {
+            if (AdConfig.bannerAdId.equals("") && AdConfig.bannerAdAltId.equals("")) {
+                startAppBanner.setVisibility(View.VISIBLE);               
+            }else {
+                startAppBanner.setVisibility(View.GONE);
+
+            }
+        }else {
+            startAppBanner.setVisibility(View.GONE);
+
+        }
+        // Mode 0 is MODE_PRIVATE. A missing "notice" key defaults to "false", so the notice shows
+        // on first launch.
+        SharedPreferences pref = this.getSharedPreferences("sharedPreferences", 0);
+        String notice = pref.getString("notice", "false");
+        if (notice.equalsIgnoreCase("false")) {
+            noticeDialog = new Dialog(this, R.style.Transparent);
+            noticeDialog.setContentView(R.layout.notice);
+            ((ImageView)noticeDialog.findViewById(R.id.accept)).setOnClickListener(new NoticeDismissListener(this));
+            // Showing a dialog on a finishing activity would throw a window token error, so it is
+            // skipped then.
+            if (!this.isFinishing()) {
+                noticeDialog.show();
+            }
+        }
+
+        boolean online = this.isOnline();
+        if(online) {
+            // Volley request queue; the request below is method 0, which is GET.
+            o requestQueue = c.p.a.r(this);
+            String url = AdConfig.serverUrl;
+            i request = new i(0, url, new p.b_2() {
+                public void a(Object response) {
+                    String body = (String) response;
+
+                    try {
+                        JSONObject root = new JSONObject(body);
+                        JSONArray messages = root.getJSONArray("message");
+
+                        // Each entry must have "id" and "link"; a missing key throws and stops the
+                        // rest of the parsing.
+                        for (int index = 0; index < messages.length(); index++) {
+                            JSONObject item = messages.getJSONObject(index);
+                            AdItem adItem = new AdItem();
+                            // Read only to require the key; the value is not kept.
+                            item.getString("id");
+                            adItem.link = item.getString("link");
+                            // Items are appended to a static list, so repeated launches in one
+                            // process add duplicates.
+                            AdConfig.adItems.add(adItem);
+                        }
+
+                        // Walks the whole adItems list, not just this response, so earlier links
+                        // are added to adLinks again.
+                        for (int index = 0; index < AdConfig.adItems.size(); index++) {
+                            AdConfig.adLinks.add(AdConfig.adItems.get(index).link);
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            }, new p.a() {
+                public void a(t error) {
+                    // Network or server errors are only logged; the ad lists stay as they were.
+                    Log.d("Error=", String.valueOf(error));
+                }
+            });
+            requestQueue.a(request);
+        } else {
+            final Dialog noInternetDialog = new Dialog(this);
+            noInternetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            View dialogView = this.getLayoutInflater().inflate(R.layout.nointernet, (ViewGroup) null);
+            Rect displayFrame = new Rect();
+            Window window = this.getWindow();
+            window.getDecorView().getWindowVisibleDisplayFrame(displayFrame);
+            // The dialog is held at least 90% of the visible frame width, for example 1080 px
+            // gives 972 px.
+            int minWidth = (int)((float)displayFrame.width() * 0.9F);
+            dialogView.setMinimumWidth(minWidth);
+            noInternetDialog.setContentView(dialogView);
+            // Neither outside taps nor back can close it; only the button below can.
+            noInternetDialog.setCanceledOnTouchOutside(false);
+            noInternetDialog.setCancelable(false);
+            Button exitButton = (Button)dialogView.findViewById(R.id.exit);
+            exitButton.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    boolean connected = isOnline();
+                    // The button checks connectivity again and only leaves for MainActivity once
+                    // online.
+                    if(connected) {
+                        Intent intent = new Intent(StartScreen.this, MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                        noInternetDialog.dismiss();
+                    } else {
+                        // 1 is Toast.LENGTH_LONG.
+                        Toast.makeText(StartScreen.this, "Please Turn On Internet", 1).show();
+                    }
+
+                }
+            });
+            noInternetDialog.show();
+        }
+        startImage =(ImageView)findViewById(R.id.start);
+        rateImage =(ImageView)findViewById(R.id.rate);
+        moreImage =(ImageView)findViewById(R.id.more);
+        privacyImage =(ImageView) findViewById(R.id.pp);
+        // Marks that the launch screen has run; other code reads this shared flag.
+        AdConfig.launchState = 1;
+        // Request permissions when any of them is not granted yet
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && ((c.i.c.a.a(this, "android.permission.INTERNET") != 0) || (c.i.c.a.a(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) || (c.i.c.a.a(this, "android.permission.ACCESS_NETWORK_STATE") != 0) || (c.i.c.a.a(this, "android.permission.CAMERA") != 0) || (c.i.c.a.a(this, "android.permission.CHANGE_NETWORK_STATE") != 0) || (c.i.c.a.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0) || (c.i.c.a.a(this, "android.permission.RECORD_AUDIO") != 0) || (c.i.c.a.a(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != 0))) {
+            // Eight entries; the loop below depends on that count.
+            String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.CHANGE_NETWORK_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.RECORD_AUDIO", "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE", "android.permission.CAPTURE_VIDEO_OUTPUT"};
+            // Read but not used later in this method.
+            int compatFlag = c.i.b.c_2.b;
+            int index = 0;
+
+            // Rejects null or empty names before requesting, matching the framework's own
+            // precondition.
+            for (; index < 8; ++index) {
+                if (TextUtils.isEmpty(permissions[index])) {
+                    throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
+                }
+            }
+
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                // Request code 1 identifies this request in the result callback.
+                this.requestPermissions(permissions, 1);
+            } else {
+                Handler handler = new Handler(Looper.getMainLooper());
+                // Before API 23 the request is posted to the main looper with the same array and
+                // request code.
+                handler.post(new c.i.b.a(permissions, this, 1));
+            }
+        }
+
+        startImage.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                launcher.launch(new Intent(StartScreen.this, GenderScreen.class));
+            }});
+
+        privacyImage.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                startActivity(new Intent(StartScreen.this, PrivacyPolicy.class));
+                // Clears this whole task, so back from the privacy page does not return here.
+                finishAffinity();
+            }});
+        rateImage.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                rateapp(view);
+            }});
+
+        moreImage.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                 moreapps(view);
+            }});
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        launcher = new NavigationHelper(this);
+    }
+
+    public void rateapp(View view) {
+        try {
+            // Tries the Play Store app first and falls back to the web page when no activity
+            // handles market:.
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.getPackageName())));
+        }
+    }
+
+    public boolean isOnline() {
+        ConnectivityManager connectivityManager = (ConnectivityManager)this.getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // Counts a connecting network as online, and no active network as offline.
+        return networkInfo != null && networkInfo.isConnectedOrConnecting();
+    }
+
+}
