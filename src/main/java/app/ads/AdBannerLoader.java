@@ -8,6 +8,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 
+import app.ui.ads.AdConfig;
+
 /**
  * Loads one banner into containerView, trying sources in this order: Facebook primary, Facebook
  * fallback, Google primary, Google fallback. An empty id skips its source, except the Facebook
@@ -36,8 +38,8 @@ public class AdBannerLoader {
      * empty, nothing is added to the container.
      */
     public void loadBanner() {
-        if (!AdIds.facebookBannerPrimaryId.isEmpty()) {
-            com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(context, AdIds.facebookBannerPrimaryId, AdSize.BANNER_HEIGHT_50);
+        if (!AdConfig.fbBanner.isEmpty()) {
+            com.facebook.ads.AdView facebookBanner = new com.facebook.ads.AdView(context, AdConfig.fbBanner, AdSize.BANNER_HEIGHT_50);
             ((RelativeLayout) containerView).addView(facebookBanner);
 
             // The Facebook banner is added to the container before its load starts, so it holds
@@ -51,7 +53,7 @@ public class AdBannerLoader {
                                     // Only the Google steps below call removeAllViews.
                                     com.facebook.ads.AdView facebookFallbackBanner = new com.facebook.ads.AdView(
                                             context,
-                                            AdIds.facebookBannerFallbackId,
+                                            AdConfig.fbBanner1,
                                             AdSize.BANNER_HEIGHT_50
                                     );
                                     ((RelativeLayout) containerView).addView(facebookFallbackBanner);
@@ -64,14 +66,14 @@ public class AdBannerLoader {
                                                             // After both Facebook units fail, the Google ids are
                                                             // tried in the same primary-then-fallback order as
                                                             // the top-level branches.
-                                                            if (!AdIds.googleBannerPrimaryId.isEmpty()) {
+                                                            if (!AdConfig.admobBanner.isEmpty()) {
                                                                 ((RelativeLayout) containerView).removeAllViews();
                                                                 // The removeAllViews above drops both Facebook
                                                                 // banners, so only this banner remains in the
                                                                 // container.
                                                                 primaryBannerView = new d.e.b.b.a.i(context);
                                                                 primaryBannerView.setAdSize(d.e.b.b.a.g.h);
-                                                                primaryBannerView.setAdUnitId(AdIds.googleBannerPrimaryId);
+                                                                primaryBannerView.setAdUnitId(AdConfig.admobBanner);
                                                                 ((RelativeLayout) containerView).addView(primaryBannerView);
 
                                                                 // Each banner gets its own fresh request object.
@@ -87,11 +89,11 @@ public class AdBannerLoader {
                                                                         // The fallback is the last step, with no retry after
                                                                         // it. If the fallback id is empty, the failed
                                                                         // primary banner stays in the container.
-                                                                        if (!AdIds.googleBannerFallbackId.isEmpty()) {
+                                                                        if (!AdConfig.admobBanner1.isEmpty()) {
                                                                             ((RelativeLayout) containerView).removeAllViews();
                                                                             fallbackBannerView = new d.e.b.b.a.i(context);
                                                                             fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
-                                                                            fallbackBannerView.setAdUnitId(AdIds.googleBannerFallbackId);
+                                                                            fallbackBannerView.setAdUnitId(AdConfig.admobBanner1);
                                                                             ((RelativeLayout) containerView).addView(fallbackBannerView);
 
                                                                             d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
@@ -111,14 +113,14 @@ public class AdBannerLoader {
 
                                                                     }
                                                                 });
-                                                            } else if (!AdIds.googleBannerFallbackId.isEmpty()) {
+                                                            } else if (!AdConfig.admobBanner1.isEmpty()) {
                                                                 ((RelativeLayout) containerView).removeAllViews();
                                                                 // This is the same fallback setup as inside the
                                                                 // primary listener, used when the Google primary id
                                                                 // is empty.
                                                                 fallbackBannerView = new d.e.b.b.a.i(context);
                                                                 fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
-                                                                fallbackBannerView.setAdUnitId(AdIds.googleBannerFallbackId);
+                                                                fallbackBannerView.setAdUnitId(AdConfig.admobBanner1);
                                                                 ((RelativeLayout) containerView).addView(fallbackBannerView);
 
                                                                 d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
@@ -156,13 +158,13 @@ public class AdBannerLoader {
                             })
                             .build()
             );
-        } else if (!AdIds.googleBannerPrimaryId.isEmpty()) {
+        } else if (!AdConfig.admobBanner.isEmpty()) {
             ((RelativeLayout) containerView).removeAllViews();
             // The Facebook primary id is empty, so loading starts directly with the Google primary
             // banner after clearing the container.
             primaryBannerView = new d.e.b.b.a.i(context);
             primaryBannerView.setAdSize(d.e.b.b.a.g.h);
-            primaryBannerView.setAdUnitId(AdIds.googleBannerPrimaryId);
+            primaryBannerView.setAdUnitId(AdConfig.admobBanner);
             ((RelativeLayout) containerView).addView(primaryBannerView);
 
             d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
@@ -173,11 +175,11 @@ public class AdBannerLoader {
                 public void c(d.e.b.b.a.m error) {
                     // If the fallback id is empty, the failed primary banner is left in the
                     // container.
-                    if (!AdIds.googleBannerFallbackId.isEmpty()) {
+                    if (!AdConfig.admobBanner1.isEmpty()) {
                         ((RelativeLayout) containerView).removeAllViews();
                         fallbackBannerView = new d.e.b.b.a.i(context);
                         fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
-                        fallbackBannerView.setAdUnitId(AdIds.googleBannerFallbackId);
+                        fallbackBannerView.setAdUnitId(AdConfig.admobBanner1);
                         ((RelativeLayout) containerView).addView(fallbackBannerView);
 
                         d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
@@ -196,13 +198,13 @@ public class AdBannerLoader {
                 }
             });
 
-        } else if (!AdIds.googleBannerFallbackId.isEmpty()) {
+        } else if (!AdConfig.admobBanner1.isEmpty()) {
             ((RelativeLayout) containerView).removeAllViews();
             // This is the last resort when both earlier ids are empty. No listener is attached, so
             // its outcome is not handled.
             fallbackBannerView = new d.e.b.b.a.i(context);
             fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
-            fallbackBannerView.setAdUnitId(AdIds.googleBannerFallbackId);
+            fallbackBannerView.setAdUnitId(AdConfig.admobBanner1);
             ((RelativeLayout) containerView).addView(fallbackBannerView);
 
             d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());

@@ -8,6 +8,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import app.ui.ads.AdConfig;
+
 /**
  * Listener for tertiaryInterstitial, which NavigationHelper loads with the Facebook primary
  * interstitial id. On error it starts the next unit in the chain. On dismiss it rearms the
@@ -26,7 +28,7 @@ public class ChainedInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Fall back to the next Facebook interstitial unit
-        InterstitialAd fallbackAd = new InterstitialAd(context, AdIds.facebookInterstitialSecondaryId);
+        InterstitialAd fallbackAd = new InterstitialAd(context, AdConfig.fbInter1);
         // The secondary-id ad is stored in primaryInterstitial, which showAd checks second.
         manager.primaryInterstitial = fallbackAd;
         fallbackAd.loadAd(
@@ -57,8 +59,8 @@ public class ChainedInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // adFrequencyValue must hold a decimal integer, or parseInt throws NumberFormatException.
-        AdIds.adCooldownCount = Integer.parseInt(AdIds.adFrequencyValue);
+        // fbCount must hold a decimal integer, or parseInt throws NumberFormatException.
+        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // This reloads the same ad object that was just dismissed, so the next showAd can use it
         // again.

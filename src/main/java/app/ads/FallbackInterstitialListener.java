@@ -8,6 +8,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
+import app.ui.ads.AdConfig;
+
 /**
  * Second link of the Facebook interstitial chain, attached to the ad held in primaryInterstitial
  * (secondary id). Its error starts the tertiary id, and its dismiss reloads that same
@@ -26,7 +28,7 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Fall back to the last Facebook interstitial unit
-        InterstitialAd fallbackAd = new InterstitialAd(context, AdIds.facebookInterstitialTertiaryId);
+        InterstitialAd fallbackAd = new InterstitialAd(context, AdConfig.fbInter2);
         // The tertiary-id ad lands in secondaryInterstitial, the third choice in showAd.
         manager.secondaryInterstitial = fallbackAd;
         fallbackAd.loadAd(
@@ -57,9 +59,9 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // The cooldown is reset before navigating, so the next adFrequencyValue NavigationHelper
+        // The cooldown is reset before navigating, so the next fbCount NavigationHelper
         // constructions skip loading.
-        AdIds.adCooldownCount = Integer.parseInt(AdIds.adFrequencyValue);
+        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
         Log.e("ContentValues", "Interstitial ad dismissed.");
         manager.primaryInterstitial.loadAd();
         if (manager.pendingIntent != null) {

@@ -6,6 +6,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
+import app.ui.ads.AdConfig;
+
 /**
  * End of the Facebook interstitial chain, attached to the tertiary-id ad in secondaryInterstitial.
  * An error here is only logged, and showAd then falls through to the other sources.
@@ -44,7 +46,7 @@ public class FinalInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        AdIds.adCooldownCount = Integer.parseInt(AdIds.adFrequencyValue);
+        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // This reloads the ad that was just dismissed, keeping the secondaryInterstitial slot
         // filled.

@@ -23,8 +23,10 @@ import d.e.b.b.e.a.tt;
 import d.e.b.b.e.a.ut;
 import d.e.b.b.e.a.x50;
 
+import app.ui.ads.AdConfig;
+
 /**
- * Facebook native ad listener. An error starts one Google native request for AdIds.nativeAdUnitId.
+ * Facebook native ad listener. An error starts one Google native request for AdConfig.admobNative.
  * A load is shown only if it is the ad held in NativeAdHolder.
  */
 public final class NativeAdLoadListener implements NativeAdListener {
@@ -37,7 +39,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Fall back to a Google native ad when the Facebook one fails
-        String adUnitId = AdIds.nativeAdUnitId;
+        String adUnitId = AdConfig.admobNative;
         d.e.b.b.a.o.f(activity, "context cannot be null");
         hr client = jr.f.b;
         x50 adapterCreator = new x50();

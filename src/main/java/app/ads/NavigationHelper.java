@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
 
+import app.ui.ads.AdConfig;
+
 /**
  * Starts interstitial loads when constructed and shows the first ready one when navigating. Slot
  * names do not follow the ids: tertiaryInterstitial holds the Facebook primary id,
@@ -27,22 +29,22 @@ public class NavigationHelper {
 
     public NavigationHelper(Context context) {
         this.context = context;
-        // Loads start only when adCooldownCount is 0; otherwise this construction just spends one
-        // count. With adFrequencyValue "3", the next three constructions after a dismissal count
+        // Loads start only when fbCountValue is 0; otherwise this construction just spends one
+        // count. With fbCount "3", the next three constructions after a dismissal count
         // 3→2→1→0, and the fourth loads. A negative value never reaches 0, so loading never
         // resumes.
-        if (AdIds.adCooldownCount == 0) {
-            d.e.b.b.a.b0.a.a(context, AdIds.googleInterstitialPrimaryId, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new PrimaryAdLoadCallback(this, context));
-            d.e.b.b.a.b0.a.a(context, AdIds.googleInterstitialSecondaryId, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new SecondaryAdLoadCallback(this, context));
+        if (AdConfig.fbCountValue == 0) {
+            d.e.b.b.a.b0.a.a(context, AdConfig.admobInter, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new PrimaryAdLoadCallback(this, context));
+            d.e.b.b.a.b0.a.a(context, AdConfig.admobInter1, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new SecondaryAdLoadCallback(this, context));
             // Only the first Facebook unit is requested here. The other two are created by the
             // listener chain on error.
-            tertiaryInterstitial = new InterstitialAd(context, AdIds.facebookInterstitialPrimaryId);
+            tertiaryInterstitial = new InterstitialAd(context, AdConfig.fbInter);
             tertiaryInterstitial.loadAd(
                     tertiaryInterstitial.buildLoadAdConfig()
                             .withAdListener(new ChainedInterstitialListener(this, context))
                             .build());
         } else {
-            AdIds.adCooldownCount--;
+            AdConfig.fbCountValue--;
         }
     }
 
@@ -51,11 +53,11 @@ public class NavigationHelper {
      * one retry.
      */
     public static void reloadPrimaryAd(NavigationHelper manager) {
-        d.e.b.b.a.b0.a.a(manager.context, AdIds.googleInterstitialPrimaryId, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new ReloadAdLoadCallback(manager));
+        d.e.b.b.a.b0.a.a(manager.context, AdConfig.admobInter, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new ReloadAdLoadCallback(manager));
     }
 
     public static void reloadSecondaryAd(NavigationHelper manager) {
-        d.e.b.b.a.b0.a.a(manager.context, AdIds.googleInterstitialSecondaryId, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new TertiaryAdLoadCallback(manager));
+        d.e.b.b.a.b0.a.a(manager.context, AdConfig.admobInter1, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new TertiaryAdLoadCallback(manager));
     }
 
     /**

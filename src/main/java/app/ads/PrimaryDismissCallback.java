@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import app.ui.ads.AdConfig;
+
 /**
  * Dismiss handler for the ad delivered to PrimaryAdLoadCallback. It rearms the cooldown, requests
  * a new primary ad, then resumes navigation.
@@ -16,7 +18,7 @@ public class PrimaryDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        AdIds.adCooldownCount = Integer.parseInt(AdIds.adFrequencyValue);
+        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
         // The new load goes through ReloadAdLoadCallback, so the replacement gets
         // ReloadDismissCallback, not this class.
         NavigationHelper.reloadPrimaryAd(owner.manager);

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import app.ui.ads.AdConfig;
+
 /**
  * Dismiss handler for primary-slot ads loaded by ReloadAdLoadCallback.
  */
@@ -15,7 +17,7 @@ public class ReloadDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        AdIds.adCooldownCount = Integer.parseInt(AdIds.adFrequencyValue);
+        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
         // Reloading goes through ReloadAdLoadCallback, so the primary slot keeps cycling through
         // this pair.
         NavigationHelper.reloadPrimaryAd(owner.manager);

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import app.ui.ads.AdConfig;
+
 /**
  * Dismiss handler for the ad from SecondaryAdLoadCallback. It rearms the cooldown, requests a new
  * secondary ad, then resumes navigation.
@@ -16,7 +18,7 @@ public class SecondaryDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        AdIds.adCooldownCount = Integer.parseInt(AdIds.adFrequencyValue);
+        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
         // From here on, the replacement is handled by TertiaryAdLoadCallback and
         // TertiaryDismissCallback.
         NavigationHelper.reloadSecondaryAd(owner.manager);

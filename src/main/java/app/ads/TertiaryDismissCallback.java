@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import app.ui.ads.AdConfig;
+
 /**
  * Dismiss handler for secondary-slot ads loaded by TertiaryAdLoadCallback.
  */
@@ -15,7 +17,7 @@ public class TertiaryDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        AdIds.adCooldownCount = Integer.parseInt(AdIds.adFrequencyValue);
+        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
         // reloadSecondaryAd hands the new ad to TertiaryAdLoadCallback again, so the secondary
         // slot keeps cycling through this pair.
         NavigationHelper.reloadSecondaryAd(owner.manager);

@@ -6,7 +6,7 @@ import app.ui.ads.AdConfig;
 
 import com.AlvaVik.PhotoMaker.MainActivity;
 
-import d.c.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,15 +16,27 @@ import org.json.JSONObject;
  * Handles the ad settings response: replaces the stored adview rows with the entries under
  * "message" and copies each into AdConfig.
  */
-public class AdConfigFetchListener implements p.b_2 {
+public class AdConfigFetchListener implements Response.Listener {
+    /** Raised by cancelPending; a listener made before that drops its reply or error. */
+    public static int generation;
+
     public final MainActivity activity;
+    public final int sentIn = generation;
+
+    /** Drops the replies and errors of the settings requests already sent. */
+    public static void cancelPending() {
+        generation++;
+    }
 
     public AdConfigFetchListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
+        if (sentIn != generation) {
+            return;
+        }
         try {
             // A body that is not JSON or lacks "message" throws JSONException and goes to the
             // retry below.

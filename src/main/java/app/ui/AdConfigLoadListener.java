@@ -6,7 +6,7 @@ import app.ui.ads.AdConfig;
 
 import com.AlvaVik.PhotoMaker.MainActivity;
 
-import d.c.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,15 +16,19 @@ import org.json.JSONObject;
  * Same parsing as the fetch listener, but fills AdConfig without writing entries back into the
  * adview table, which is still cleared.
  */
-public class AdConfigLoadListener implements p.b_2 {
+public class AdConfigLoadListener implements Response.Listener {
     public final MainActivity activity;
+    public final int sentIn = AdConfigFetchListener.generation;
 
     public AdConfigLoadListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResponse(Object obj) {
+        if (sentIn != AdConfigFetchListener.generation) {
+            return;
+        }
         try {
             JSONArray jsonArray = new JSONObject((String) obj).getJSONArray("message");
             MainActivity mainActivity = activity;

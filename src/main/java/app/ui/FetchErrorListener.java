@@ -4,21 +4,25 @@ import android.util.Log;
 
 import com.AlvaVik.PhotoMaker.MainActivity;
 
-import d.c.b.p;
-import d.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On a network or server error the request is sent again; there is no retry limit here.
  */
-public class FetchErrorListener implements p.a {
+public class FetchErrorListener implements Response.ErrorListener {
     public final MainActivity activity;
+    public final int sentIn = AdConfigFetchListener.generation;
 
     public FetchErrorListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
+        if (sentIn != AdConfigFetchListener.generation) {
+            return;
+        }
         MainActivity.sendAppRequest(activity);
         Log.d("Error=", String.valueOf(error));
     }

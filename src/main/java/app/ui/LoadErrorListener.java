@@ -4,21 +4,25 @@ import android.util.Log;
 
 import com.AlvaVik.PhotoMaker.MainActivity;
 
-import d.c.b.p;
-import d.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On a request error it falls back to loadAdSettings, then logs the error.
  */
-public class LoadErrorListener implements p.a {
+public class LoadErrorListener implements Response.ErrorListener {
     public final MainActivity activity;
+    public final int sentIn = AdConfigFetchListener.generation;
 
     public LoadErrorListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
+        if (sentIn != AdConfigFetchListener.generation) {
+            return;
+        }
         MainActivity mainActivity = activity;
         int i = MainActivity.DEFAULT_FLAGS;
         mainActivity.loadAdSettings();

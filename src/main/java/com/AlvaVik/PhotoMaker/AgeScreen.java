@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import app.ui.helper.AdBannerLoader;
-import app.ui.helper.AdConfig;
-import app.ui.helper.NavigationHelper;
+import app.ads.AdBannerLoader;
+import app.ads.NavigationHelper;
+import app.ui.ads.AdConfig;
 
 /**
  * Age step of the onboarding flow; Next always leads to the chat room screen.
@@ -25,10 +25,10 @@ public class AgeScreen extends AppCompatActivity {
 
   @Override
   public void onBackPressed() {
-    // The StartApp back handler is only called when column15 is "yes", the same switch that gates
+    // The StartApp back handler is only called when startApp is "yes", the same switch that gates
     // the StartApp banner.
-    if (AdConfig.column15.equals("yes")) { StartAppAd.onBackPressed(this); }
-    NavigationHelper.handleBackPress();
+    if (AdConfig.startApp.equals("yes")) { StartAppAd.onBackPressed(this); }
+    super.onBackPressed();
   }
 
   @Override
@@ -38,15 +38,15 @@ public class AgeScreen extends AppCompatActivity {
 
     RelativeLayout admobBannerView = findViewById(R.id.adMobView11);
     AdBannerLoader admobAdManager = new AdBannerLoader(this, admobBannerView);
-    admobAdManager.load();
+    admobAdManager.loadBanner();
 
     Banner startAppBannerAd = findViewById(R.id.startAppBanner);
-    // The StartApp banner shows only when column15 is "yes" and both column0 and column7 are
+    // The StartApp banner shows only when startApp is "yes" and both admobBanner and fbBanner are
     // empty; any other combination hides it.
-    if (!AdConfig.column15.equals("yes")) {
+    if (!AdConfig.startApp.equals("yes")) {
       startAppBannerAd.setVisibility(View.GONE);
     } else {
-      if (AdConfig.column0.equals("") && AdConfig.column7.equals("")) {
+      if (AdConfig.admobBanner.equals("") && AdConfig.fbBanner.equals("")) {
         startAppBannerAd.setVisibility(View.VISIBLE);
       } else {
         startAppBannerAd.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class AgeScreen extends AppCompatActivity {
         Intent intent = new Intent(AgeScreen.this, ChatRoom.class);
         // navigator is only assigned in onResume, so a click before the first resume would hit
         // null.
-        navigator.navigate(intent);
+        navigator.showAd(intent);
       }
     });
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ui.AppOpenCallback;
-import app.ui.helper.AdConfig;
+import app.ui.ads.AdConfig;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -68,7 +68,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 		AdRequest request = new AdRequest.Builder().build();
 		// Uses the application context, so the load does not depend on any activity being alive.
 		AppOpenAd.load(
-				this.application, AdConfig.column42, request, 1, this.loadCallback);
+				this.application, AdConfig.admobOpen, request, 1, this.loadCallback);
 	}
 
 	//Check if ad exists and was loaded less than four hours ago.

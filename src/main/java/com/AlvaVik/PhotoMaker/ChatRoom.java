@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import app.ui.helper.AdBannerLoader;
-import app.ui.helper.AdConfig;
-import app.ui.helper.NavigationHelper;
+import app.ads.AdBannerLoader;
+import app.ads.NavigationHelper;
+import app.ui.ads.AdConfig;
 
 /**
  * Category screen; all four buttons currently open the same SelectServer screen.
@@ -24,10 +24,10 @@ public class ChatRoom extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The StartApp back handler runs only when column15 is "yes", the flag that also gates the
+        // The StartApp back handler runs only when startApp is "yes", the flag that also gates the
         // StartApp banner.
-        if (AdConfig.column15.equals("yes")) { StartAppAd.onBackPressed(this); }
-        NavigationHelper.handleBackPress();
+        if (AdConfig.startApp.equals("yes")) { StartAppAd.onBackPressed(this); }
+        super.onBackPressed();
     }
 
     @Override
@@ -37,15 +37,15 @@ public class ChatRoom extends AppCompatActivity {
 
         RelativeLayout admobBannerView = findViewById(R.id.adMobView11);
         AdBannerLoader admobAdManager = new AdBannerLoader(this, admobBannerView);
-        admobAdManager.load();
+        admobAdManager.loadBanner();
 
         Banner startAppBannerAd = findViewById(R.id.startAppBanner);
-        // The StartApp banner is visible only if column15 is "yes" and both column0 and column7
+        // The StartApp banner is visible only if startApp is "yes" and both admobBanner and fbBanner
         // are empty; otherwise it is hidden.
-        if (!AdConfig.column15.equals("yes")) {
+        if (!AdConfig.startApp.equals("yes")) {
             startAppBannerAd.setVisibility(View.GONE);
         } else {
-            if (AdConfig.column0.equals("") && AdConfig.column7.equals("")) {
+            if (AdConfig.admobBanner.equals("") && AdConfig.fbBanner.equals("")) {
                 startAppBannerAd.setVisibility(View.VISIBLE);
             } else {
                 startAppBannerAd.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class ChatRoom extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ChatRoom.this, SelectServer.class);
-                navigator.navigate(intent);
+                navigator.showAd(intent);
             }
         });
 
@@ -71,7 +71,7 @@ public class ChatRoom extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ChatRoom.this, SelectServer.class);
-                navigator.navigate(intent);
+                navigator.showAd(intent);
             }
         });
 
@@ -79,7 +79,7 @@ public class ChatRoom extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ChatRoom.this, SelectServer.class);
-                navigator.navigate(intent);
+                navigator.showAd(intent);
             }
         });
 
@@ -87,7 +87,7 @@ public class ChatRoom extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ChatRoom.this, SelectServer.class);
-                navigator.navigate(intent);
+                navigator.showAd(intent);
             }
         });
     }

@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import app.ui.helper.AdBannerLoader;
-import app.ui.helper.AdConfig;
-import app.ui.helper.NavigationHelper;
+import app.ads.AdBannerLoader;
+import app.ads.NavigationHelper;
+import app.ui.ads.AdConfig;
 
 /**
  * Gender step of onboarding; the choice only swaps images and is not stored or passed on.
@@ -25,9 +25,9 @@ public class GenderScreen extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The StartApp back handler is invoked only when column15 is "yes".
-        if (AdConfig.column15.equals("yes")) { StartAppAd.onBackPressed(this); }
-        NavigationHelper.handleBackPress();
+        // The StartApp back handler is invoked only when startApp is "yes".
+        if (AdConfig.startApp.equals("yes")) { StartAppAd.onBackPressed(this); }
+        super.onBackPressed();
     }
 
     @Override
@@ -37,15 +37,15 @@ public class GenderScreen extends AppCompatActivity {
 
         RelativeLayout admobBannerView = findViewById(R.id.adMobView11);
         AdBannerLoader admobAdManager = new AdBannerLoader(this, admobBannerView);
-        admobAdManager.load();
+        admobAdManager.loadBanner();
 
         Banner startAppBannerAd = findViewById(R.id.startAppBanner);
-        // Shown only when column15 is "yes" and both column0 and column7 are empty; hidden in
+        // Shown only when startApp is "yes" and both admobBanner and fbBanner are empty; hidden in
         // every other case.
-        if (!AdConfig.column15.equals("yes")) {
+        if (!AdConfig.startApp.equals("yes")) {
             startAppBannerAd.setVisibility(View.GONE);
         } else {
-            if (AdConfig.column0.equals("") && AdConfig.column7.equals("")) {
+            if (AdConfig.admobBanner.equals("") && AdConfig.fbBanner.equals("")) {
                 startAppBannerAd.setVisibility(View.VISIBLE);
             } else {
                 startAppBannerAd.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class GenderScreen extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(GenderScreen.this, AgeScreen.class);
                 // navigator comes from onResume, so it is null until the first resume.
-                navigator.navigate(intent);
+                navigator.showAd(intent);
             }
         });
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.helper.AdConfig;
+import app.ui.ads.AdConfig;
 
 /**
  * Waiting screen that counts down, then opens the next video link in the list, wrapping round when
@@ -36,9 +36,9 @@ public class Livevideocall extends AppCompatActivity {
         loadingAnimation = findViewById(R.id.datamotion);
         loadingAnimation.playAnimation();
 
-        // An empty column48 skips the call entirely and returns to MainActivity, clearing the
+        // An empty link skips the call entirely and returns to MainActivity, clearing the
         // task.
-        if (AdConfig.column48.equals("")) {
+        if (AdConfig.link.equals("")) {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             finish();

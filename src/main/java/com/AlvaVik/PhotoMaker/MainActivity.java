@@ -20,7 +20,7 @@ import app.ui.AdConfigFetchListener;
 import app.ui.AdConfigLoadListener;
 import app.ui.FetchErrorListener;
 import app.ui.LoadErrorListener;
-import app.ui.helper.AdConfig;
+import app.ui.ads.AdConfig;
 import app.ui.helper.DatabaseHelper;
 import app.util.AppUtils;
 
@@ -132,56 +132,56 @@ public class MainActivity extends AppCompatActivity {
     public final void loadAdSettings() {
         Cursor cursor = databaseHelper.getReadableDatabase().rawQuery("select * from adview", null);
         while (cursor.moveToNext()) {
-            AdConfig.column0 = cursor.getString(0);
-            AdConfig.column1 = cursor.getString(1);
-            AdConfig.column2 = cursor.getString(2);
-            AdConfig.column3 = cursor.getString(3);
-            AdConfig.column4 = cursor.getString(4);
-            AdConfig.column5 = cursor.getString(5);
-            AdConfig.column6 = cursor.getString(6);
-            AdConfig.column7 = cursor.getString(7);
-            AdConfig.column8 = cursor.getString(8);
-            AdConfig.column9 = cursor.getString(9);
-            AdConfig.column10 = cursor.getString(10);
-            AdConfig.column11 = cursor.getString(11);
-            AdConfig.column12 = cursor.getString(12);
-            AdConfig.column13 = cursor.getString(13);
-            AdConfig.column14 = cursor.getString(14);
-            AdConfig.column15 = cursor.getString(15);
-            AdConfig.column16 = cursor.getString(16);
-            AdConfig.column17 = cursor.getString(17);
-            AdConfig.column18 = cursor.getString(18);
-            AdConfig.column19 = cursor.getString(19);
-            AdConfig.column20 = cursor.getString(20);
-            AdConfig.column21 = cursor.getString(21);
-            AdConfig.column22 = cursor.getString(22);
-            AdConfig.column23 = cursor.getString(23);
-            AdConfig.column24 = cursor.getString(24);
-            AdConfig.column25 = cursor.getString(25);
-            AdConfig.column26 = cursor.getString(26);
-            AdConfig.column27 = cursor.getString(27);
-            AdConfig.column28 = cursor.getString(28);
-            AdConfig.column29 = cursor.getString(29);
-            AdConfig.column30 = cursor.getString(30);
-            AdConfig.column31 = cursor.getString(31);
-            AdConfig.column32 = cursor.getString(32);
-            AdConfig.column33 = cursor.getString(33);
-            AdConfig.column34 = cursor.getString(34);
-            AdConfig.column35 = cursor.getString(35);
-            AdConfig.column36 = cursor.getString(36);
-            AdConfig.column37 = cursor.getString(37);
-            AdConfig.column38 = cursor.getString(38);
-            AdConfig.column39 = cursor.getString(39);
-            AdConfig.column40 = cursor.getString(40);
-            AdConfig.column41 = cursor.getString(41);
-            AdConfig.column42 = cursor.getString(42);
-            AdConfig.column43 = cursor.getString(43);
-            AdConfig.column44 = cursor.getString(44);
-            AdConfig.column45 = cursor.getString(45);
-            AdConfig.column46 = cursor.getString(46);
-            AdConfig.column47 = cursor.getString(47);
-            AdConfig.column48 = cursor.getString(48);
-            AdConfig.column49 = cursor.getString(49);
+            AdConfig.admobBanner = cursor.getString(0);
+            AdConfig.admobInter = cursor.getString(1);
+            AdConfig.admobBanner1 = cursor.getString(2);
+            AdConfig.admobInter1 = cursor.getString(3);
+            AdConfig.admobIntervid = cursor.getString(4);
+            AdConfig.admobNative = cursor.getString(5);
+            AdConfig.admobReward = cursor.getString(6);
+            AdConfig.fbBanner = cursor.getString(7);
+            AdConfig.fbInter = cursor.getString(8);
+            AdConfig.fbBanner1 = cursor.getString(9);
+            AdConfig.fbInter1 = cursor.getString(10);
+            AdConfig.fbReward = cursor.getString(11);
+            AdConfig.fbNative = cursor.getString(12);
+            AdConfig.fbNativeBanner = cursor.getString(13);
+            AdConfig.webLink = cursor.getString(14);
+            AdConfig.startApp = cursor.getString(15);
+            AdConfig.isUpdate = cursor.getString(16);
+            AdConfig.console = cursor.getString(17);
+            AdConfig.loaderSec = cursor.getString(18);
+            AdConfig.admobInter2 = cursor.getString(19);
+            AdConfig.admobInter3 = cursor.getString(20);
+            AdConfig.admobInter4 = cursor.getString(21);
+            AdConfig.admobBanner2 = cursor.getString(22);
+            AdConfig.admobBanner3 = cursor.getString(23);
+            AdConfig.admobBanner4 = cursor.getString(24);
+            AdConfig.admobNative1 = cursor.getString(25);
+            AdConfig.admobNative2 = cursor.getString(26);
+            AdConfig.admobNative3 = cursor.getString(27);
+            AdConfig.admobNative4 = cursor.getString(28);
+            AdConfig.fbInter2 = cursor.getString(29);
+            AdConfig.fbInter3 = cursor.getString(30);
+            AdConfig.fbInter4 = cursor.getString(31);
+            AdConfig.fbBanner2 = cursor.getString(32);
+            AdConfig.fbBanner3 = cursor.getString(33);
+            AdConfig.fbBanner4 = cursor.getString(34);
+            AdConfig.fbNative1 = cursor.getString(35);
+            AdConfig.fbNative2 = cursor.getString(36);
+            AdConfig.fbNative3 = cursor.getString(37);
+            AdConfig.fbNative4 = cursor.getString(38);
+            AdConfig.admobCount = cursor.getString(39);
+            AdConfig.fbCount = cursor.getString(40);
+            AdConfig.showAds = cursor.getString(41);
+            AdConfig.admobOpen = cursor.getString(42);
+            AdConfig.admobIntervid1 = cursor.getString(43);
+            AdConfig.admobReward1 = cursor.getString(44);
+            AdConfig.fbIntervid1 = cursor.getString(45);
+            AdConfig.fbNativeBanner1 = cursor.getString(46);
+            AdConfig.fbReward1 = cursor.getString(47);
+            AdConfig.link = cursor.getString(48);
+            AdConfig.link1 = cursor.getString(49);
         }
     }
 
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         // Relies on AdConfig.application, which is set only in the AppOpenManager constructor.
         AppOpenAd.load(
-                AdConfig.application, AdConfig.column42, request, 1, appOpenLoadCallback);
+                AdConfig.application, AdConfig.admobOpen, request, 1, appOpenLoadCallback);
     }
 
 }

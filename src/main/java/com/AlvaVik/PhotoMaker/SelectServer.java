@@ -5,28 +5,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
+import app.ads.NavigationHelper;
 import app.ui.ads.AdConfig;
-import app.ui.ads.NavigationHelper;
 
 /**
  * Screen with two image buttons, each opening its own server list screen.
  */
-public class SelectServer extends j{
+public class SelectServer extends AppCompatActivity {
     public ImageView server1Image,server2Image;
     public NavigationHelper launcher;
 
     @Override
     public void onBackPressed() {
         // The ad flag is compared as the exact string "yes"; any other value counts as ads off.
-        if (AdConfig.adsEnabled.equals("yes")){
+        if (AdConfig.startApp.equals("yes")){
             StartAppAd.onBackPressed(this);
         }
         // Runs after the StartApp back hook, so that hook always sees the back press first.
-        NavigationHelper.handleBack();
+        super.onBackPressed();
     }
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -37,11 +37,11 @@ public class SelectServer extends j{
             public void onClick(View view) {
                 // launcher is set only in onResume, which runs after onCreate, so it exists by the
                 // time a click can arrive.
-                launcher.launch(new Intent(SelectServer.this, Server2.class));
+                launcher.showAd(new Intent(SelectServer.this, Server2.class));
             }});
         server1Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(SelectServer.this, Server1.class));
+                launcher.showAd(new Intent(SelectServer.this, Server1.class));
             }});
     }
 

@@ -6,28 +6,28 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import app.ui.ads.AdBannerLoader;
+import app.ads.AdBannerLoader;
+import app.ads.NavigationHelper;
 import app.ui.ads.AdConfig;
-import app.ui.ads.NavigationHelper;
 
 /**
  * Server list screen where all four images lead to the same StartCall screen.
  */
-public class Server1 extends j{
+public class Server1 extends AppCompatActivity {
     public ImageView server1Image,server2Image,server3Image,server4Image;
     public NavigationHelper launcher;
 
     @Override
     public void onBackPressed() {
-        if (AdConfig.adsEnabled.equals("yes")){
+        if (AdConfig.startApp.equals("yes")){
             StartAppAd.onBackPressed(this);
         }
-        NavigationHelper.handleBack();
+        super.onBackPressed();
     }
 
     public void onCreate(Bundle bundle) {
@@ -37,13 +37,13 @@ public class Server1 extends j{
         // visibility.
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adMobView11);
         AdBannerLoader adMobBannerLoader = new AdBannerLoader(this, relativeLayout);
-        adMobBannerLoader.load();
+        adMobBannerLoader.loadBanner();
         Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
         // The StartApp banner is a fallback: it shows only when ads are on and both banner ids are
         // empty strings.
-        if (AdConfig.adsEnabled.equals("yes")) {
+        if (AdConfig.startApp.equals("yes")) {
             // One non-empty id, primary or alternate, is enough to hide the fallback banner.
-            if (AdConfig.bannerAdId.equals("") && AdConfig.bannerAdAltId.equals("")) {
+            if (AdConfig.admobBanner.equals("") && AdConfig.fbBanner.equals("")) {
                 startAppBanner.setVisibility(View.VISIBLE);
             } else {
                 startAppBanner.setVisibility(View.GONE);
@@ -60,21 +60,21 @@ public class Server1 extends j{
         // The four listeners differ only in the view they are attached to; each starts StartCall.
         server1Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(Server1.this, StartCall.class));
+                launcher.showAd(new Intent(Server1.this, StartCall.class));
             }});
 
         server2Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(Server1.this, StartCall.class));
+                launcher.showAd(new Intent(Server1.this, StartCall.class));
             }});
 
         server3Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(Server1.this, StartCall.class));
+                launcher.showAd(new Intent(Server1.this, StartCall.class));
             }});
         server4Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(Server1.this, StartCall.class));
+                launcher.showAd(new Intent(Server1.this, StartCall.class));
             }});
     }
 

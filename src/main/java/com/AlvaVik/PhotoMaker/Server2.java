@@ -6,20 +6,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import app.ui.ads.AdBannerLoader;
+import app.ads.AdBannerLoader;
+import app.ads.NavigationHelper;
 import app.ui.ads.AdConfig;
-import app.ui.ads.NavigationHelper;
 
 /**
  * Same layout and flow as Server1, but shows a StartApp interstitial on entry and has no
  * back-press override.
  */
-public class Server2 extends j{
+public class Server2 extends AppCompatActivity {
     public ImageView server1Image,server2Image,server3Image,server4Image;
     public NavigationHelper launcher;
 
@@ -28,14 +28,14 @@ public class Server2 extends j{
         setContentView(R.layout.activity_server2);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adMobView11);
         AdBannerLoader adMobBannerLoader = new AdBannerLoader(this, relativeLayout);
-        adMobBannerLoader.load();
+        adMobBannerLoader.loadBanner();
         Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
-        if (AdConfig.adsEnabled.equals("yes")) {
+        if (AdConfig.startApp.equals("yes")) {
             // Shown once per onCreate, before the banner visibility is chosen, and only when ads
             // are on.
             StartAppAd.showAd(this);
             // The StartApp banner is the fallback for when neither banner id is set.
-            if (AdConfig.bannerAdId.equals("") && AdConfig.bannerAdAltId.equals("")) {
+            if (AdConfig.admobBanner.equals("") && AdConfig.fbBanner.equals("")) {
                 startAppBanner.setVisibility(View.VISIBLE);
             } else {
                 startAppBanner.setVisibility(View.GONE);
@@ -52,21 +52,21 @@ public class Server2 extends j{
         // Each of the four images opens StartCall with no extras attached.
         server1Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(Server2.this, StartCall.class));
+                launcher.showAd(new Intent(Server2.this, StartCall.class));
             }});
 
         server2Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(Server2.this, StartCall.class));
+                launcher.showAd(new Intent(Server2.this, StartCall.class));
             }});
 
         server3Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(Server2.this, StartCall.class));
+                launcher.showAd(new Intent(Server2.this, StartCall.class));
             }});
         server4Image.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(Server2.this, StartCall.class));
+                launcher.showAd(new Intent(Server2.this, StartCall.class));
             }});
     }
 

@@ -8,39 +8,40 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAd;
 import com.startapp.sdk.ads.banner.Mrec;
 import com.startapp.sdk.adsbase.StartAppAd;
 
+import app.ads.NativeAdLoadListener;
+import app.ads.NavigationHelper;
+import app.nativeads.NativeAdHolder;
 import app.ui.ads.AdConfig;
 import app.ui.ads.AdTimeoutTask;
-import app.ui.ads.NativeAdListener;
-import app.ui.ads.NavigationHelper;
 
 /**
  * Screen that loads a Facebook native ad and then opens Livevideocall from a single button.
  */
-public class StartCall extends j{
+public class StartCall extends AppCompatActivity {
     public ImageView findImage;
     public NavigationHelper launcher;
     @Override
     public void onBackPressed() {
-        if (AdConfig.adsEnabled.equals("yes")){
+        if (AdConfig.startApp.equals("yes")){
             StartAppAd.onBackPressed(this);
         }
-        NavigationHelper.handleBack();
+        super.onBackPressed();
     }
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start_call);
 
-        NativeAd nativeAd = new NativeAd(this, AdConfig.nativeAdId);
+        NativeAd nativeAd = new NativeAd(this, AdConfig.fbNative);
         // The loaded ad is kept in a shared static field so code outside this activity can reach
         // it.
-        c.p.a.d_4=nativeAd;
-        NativeAdListener nativeAdListener = new NativeAdListener(this);
+        NativeAdHolder.nativeAd=nativeAd;
+        NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(this);
         NativeAd.NativeLoadAdConfig config = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
         nativeAd.loadAd(config);
 
@@ -48,10 +49,10 @@ public class StartCall extends j{
         new Handler(Looper.getMainLooper()).postDelayed(new AdTimeoutTask(this), 900000);
 
         RelativeLayout startAppMrec = (Mrec) findViewById(R.id.startAppMrec);
-        if (AdConfig.adsEnabled.equals("yes")) {
+        if (AdConfig.startApp.equals("yes")) {
             // The StartApp MREC is the fallback, shown only when both the MREC id and the native
             // ad id are empty.
-            if (AdConfig.mrecAdId.equals("") && AdConfig.nativeAdId.equals("")) {
+            if (AdConfig.admobNative.equals("") && AdConfig.fbNative.equals("")) {
                 startAppMrec.setVisibility(View.VISIBLE);
             }else {
                 startAppMrec.setVisibility(View.GONE);
@@ -66,10 +67,10 @@ public class StartCall extends j{
         findImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // With ads on, Livevideocall is started directly, without the navigation helper.
-                if (AdConfig.adsEnabled.equals("yes")){
+                if (AdConfig.startApp.equals("yes")){
                     startActivity(new Intent(StartCall.this, Livevideocall.class));
                 }else {
-                    launcher.launch(new Intent(StartCall.this, Livevideocall.class));
+                    launcher.showAd(new Intent(StartCall.this, Livevideocall.class));
                 }
             }});
     }

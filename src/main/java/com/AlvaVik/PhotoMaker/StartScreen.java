@@ -21,19 +21,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.startapp.sdk.ads.banner.Banner;
 
+import app.ads.AdBannerLoader;
+import app.ads.AdUnitHolder;
+import app.ads.NavigationHelper;
 import app.ui.NoticeDismissListener;
-import app.ui.ads.AdBannerLoader;
 import app.ui.ads.AdConfig;
-import app.ui.ads.AdItem;
-import app.ui.ads.NavigationHelper;
-import d.c.b.o;
-import d.c.b.p;
-import d.c.b.t;
-import d.c.b.w.i;
+import app.util.AppUtils;
 
 import java.util.Arrays;
 
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * Launch screen: notice dialog, remote ad link fetch, offline gate, permission request and menu
  * buttons.
  */
-public class StartScreen extends j {
+public class StartScreen extends AppCompatActivity {
     public ImageView startImage, rateImage,moreImage,privacyImage;
     public Dialog noticeDialog;
     public NavigationHelper launcher;
@@ -63,10 +64,10 @@ public class StartScreen extends j {
         setContentView(R.layout.activity_start_screen);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adMobView11);
         AdBannerLoader adMobBannerLoader = new AdBannerLoader(this, relativeLayout);
-        adMobBannerLoader.load();
+        adMobBannerLoader.loadBanner();
         Banner startAppBanner = (Banner) findViewById(R.id.startAppBanner);
-        if (AdConfig.adsEnabled.equals("yes")) {
-            if (AdConfig.bannerAdId.equals("") && AdConfig.bannerAdAltId.equals("")) {
+        if (AdConfig.startApp.equals("yes")) {
+            if (AdConfig.admobBanner.equals("") && AdConfig.fbBanner.equals("")) {
                 startAppBanner.setVisibility(View.VISIBLE);               
             }else {
                 startAppBanner.setVisibility(View.GONE);
@@ -94,10 +95,10 @@ public class StartScreen extends j {
         boolean online = this.isOnline();
         if(online) {
             // Volley request queue; the request below is method 0, which is GET.
-            o requestQueue = c.p.a.r(this);
-            String url = AdConfig.serverUrl;
-            i request = new i(0, url, new p.b_2() {
-                public void a(Object response) {
+            RequestQueue requestQueue = AppUtils.newRequestQueue(this);
+            String url = AdConfig.link;
+            StringRequest request = new StringRequest(0, url, new Response.Listener() {
+                public void onResponse(Object response) {
                     String body = (String) response;
 
                     try {
@@ -108,32 +109,32 @@ public class StartScreen extends j {
                         // rest of the parsing.
                         for (int index = 0; index < messages.length(); index++) {
                             JSONObject item = messages.getJSONObject(index);
-                            AdItem adItem = new AdItem();
+                            AdUnitHolder adItem = new AdUnitHolder();
                             // Read only to require the key; the value is not kept.
                             item.getString("id");
-                            adItem.link = item.getString("link");
+                            adItem.adUnitId = item.getString("link");
                             // Items are appended to a static list, so repeated launches in one
                             // process add duplicates.
                             AdConfig.adItems.add(adItem);
                         }
 
                         // Walks the whole adItems list, not just this response, so earlier links
-                        // are added to adLinks again.
+                        // are added to videoLinks again.
                         for (int index = 0; index < AdConfig.adItems.size(); index++) {
-                            AdConfig.adLinks.add(AdConfig.adItems.get(index).link);
+                            AdConfig.videoLinks.add(AdConfig.adItems.get(index).adUnitId);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                 }
-            }, new p.a() {
-                public void a(t error) {
+            }, new Response.ErrorListener() {
+                public void onErrorResponse(VolleyError error) {
                     // Network or server errors are only logged; the ad lists stay as they were.
                     Log.d("Error=", String.valueOf(error));
                 }
             });
-            requestQueue.a(request);
+            requestQueue.add(request);
         } else {
             final Dialog noInternetDialog = new Dialog(this);
             noInternetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -174,7 +175,7 @@ public class StartScreen extends j {
         moreImage =(ImageView)findViewById(R.id.more);
         privacyImage =(ImageView) findViewById(R.id.pp);
         // Marks that the launch screen has run; other code reads this shared flag.
-        AdConfig.launchState = 1;
+        AdConfig.appOpenState = 1;
         // Request permissions when any of them is not granted yet
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && ((c.i.c.a.a(this, "android.permission.INTERNET") != 0) || (c.i.c.a.a(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) || (c.i.c.a.a(this, "android.permission.ACCESS_NETWORK_STATE") != 0) || (c.i.c.a.a(this, "android.permission.CAMERA") != 0) || (c.i.c.a.a(this, "android.permission.CHANGE_NETWORK_STATE") != 0) || (c.i.c.a.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0) || (c.i.c.a.a(this, "android.permission.RECORD_AUDIO") != 0) || (c.i.c.a.a(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != 0))) {
             // Eight entries; the loop below depends on that count.
@@ -204,7 +205,7 @@ public class StartScreen extends j {
 
         startImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                launcher.launch(new Intent(StartScreen.this, GenderScreen.class));
+                launcher.showAd(new Intent(StartScreen.this, GenderScreen.class));
             }});
 
         privacyImage.setOnClickListener(new View.OnClickListener() {

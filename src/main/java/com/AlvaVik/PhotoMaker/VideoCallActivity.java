@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Plays a video from the "link" extra next to a live front-camera preview.
  */
-public class VideoCallActivity extends j {
+public class VideoCallActivity extends AppCompatActivity {
 
     public VideoView videoView;
     public ImageView muteImage,unmuteImage,cameraImage,cancelImage,moreButton;
@@ -47,7 +47,7 @@ public class VideoCallActivity extends j {
     public void onBackPressed() {
         // The player is stopped before finishing so playback does not outlive the screen.
         videoView.d();
-        if (AdConfig.adsEnabled.equals("yes")){
+        if (AdConfig.startApp.equals("yes")){
             StartAppAd.onBackPressed(this);
         }else {
             Toast.makeText(VideoCallActivity.this,"Disconnect",Toast.LENGTH_SHORT).show();
@@ -80,7 +80,7 @@ public class VideoCallActivity extends j {
         cancelImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 videoView.d();
-                if (AdConfig.adsEnabled.equals("yes")){
+                if (AdConfig.startApp.equals("yes")){
                     StartAppAd.onBackPressed(VideoCallActivity.this);
                 }else {
                     Toast.makeText(VideoCallActivity.this,"Disconnect",Toast.LENGTH_SHORT).show();
@@ -125,7 +125,7 @@ public class VideoCallActivity extends j {
         videoView.setOnCompletionListener(new b_2() {
             public void a() {
                 videoView.d();
-                if (AdConfig.adsEnabled.equals("yes")){
+                if (AdConfig.startApp.equals("yes")){
                     StartAppAd.onBackPressed(VideoCallActivity.this);
                 }else {
                     Toast.makeText(VideoCallActivity.this,"Disconnect",Toast.LENGTH_SHORT).show();
