@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycling;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializerTestAccess;
 import androidx.startup.InitializationProvider;
@@ -59,7 +60,10 @@ public class AppStartTest extends AppTestCase {
         assertNull(manager.loadCallback);
         controller = Robolectric.buildActivity(PrivacyPolicy.class).setup();
 
-        // ON_START reached onStart, which, with no ad held, started a load.
+        // ON_START reached onStart through AppOpenManager_LifecycleAdapter, and with no ad held a
+        // load started.
+        assertEquals("SingleGeneratedAdapterObserver",
+                Lifecycling.lifecycleEventObserver(manager).getClass().getSimpleName());
         assertNotNull(manager.loadCallback);
         assertSame(controller.get(), manager.currentActivity);
     }
