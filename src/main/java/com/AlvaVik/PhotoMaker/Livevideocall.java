@@ -65,18 +65,18 @@ public class Livevideocall extends AppCompatActivity {
                     startActivity(new Intent(Livevideocall.this, MainActivity.class));
                     finishAffinity();
                 } else {
-                    // Out of range wraps to 1, not 0, so index 0 is never reused after the first
-                    // wrap.
+                    // Out of range wraps to 0, so the list plays round again from its first link.
                     if (AdConfig.linkIndex < AdConfig.videoLinks.size()) {
                         Intent intent = new Intent(Livevideocall.this, VideoCallActivity.class);
                         intent.putExtra("link", AdConfig.videoLinks.get(AdConfig.linkIndex));
                         startActivity(intent);
                         finish();
                     } else {
-                        AdConfig.linkIndex = 1;
+                        AdConfig.linkIndex = 0;
                         Intent intent = new Intent(Livevideocall.this, VideoCallActivity.class);
                         intent.putExtra("link", AdConfig.videoLinks.get(AdConfig.linkIndex));
                         startActivity(intent);
+                        finish();
                     }
                 }
             }

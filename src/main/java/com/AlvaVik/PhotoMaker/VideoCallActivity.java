@@ -112,6 +112,9 @@ public class VideoCallActivity extends AppCompatActivity {
         setupCamera();
         videoView = (VideoView) findViewById(R.id.video_view);
         videoView.setOnPreparedListener(new d_2() {
+            public void a() {
+                videoView.start();
+            }
         });
 
 

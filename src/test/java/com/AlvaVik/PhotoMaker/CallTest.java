@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 public class CallTest extends AppTestCase {
     @Test
@@ -47,6 +48,19 @@ public class CallTest extends AppTestCase {
     }
 
     @Test
+    public void aSingleLinkPlaysOnEveryVisit() {
+        AdConfig.link = "http://server/list";
+        AdConfig.videoLinks.add("http://v/only.mp4");
+        for (int visit = 0; visit < 2; visit++) {
+            Livevideocall wait = Robolectric.buildActivity(Livevideocall.class).setup().get();
+            idleFor(5000);
+            Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("http://v/only.mp4", call.getStringExtra("link"));
+            assertTrue(wait.isFinishing());
+        }
+    }
+
+    @Test
     public void noLinksReturnsToMainActivity() {
         AdConfig.link = "http://server/list";
         Robolectric.buildActivity(Livevideocall.class).setup();
@@ -61,9 +75,23 @@ public class CallTest extends AppTestCase {
     }
 
     @Test
-    public void videoCallPlaysTheLinkAndReportEndsIt() {
+    public void videoPlaysOncePreparedAndItsEndFinishesTheCall() {
         VideoCallActivity call = call();
-        assertEquals("http://v/1.mp4", shadowOf((VideoView) call.findViewById(R.id.video_view)).getVideoURIString());
+        ShadowVideoView video = shadowOf((VideoView) call.findViewById(R.id.video_view));
+        assertEquals("http://v/1.mp4", video.getVideoURIString());
+        assertFalse(call.videoView.isPlaying());
+        video.getOnPreparedListener().onPrepared(null);
+        assertTrue(call.videoView.isPlaying());
+
+        video.getOnCompletionListener().onCompletion(null);
+        assertFalse(call.videoView.isPlaying());
+        assertEquals("Disconnect", ShadowToast.getTextOfLatestToast());
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void reportEndsTheCall() {
+        VideoCallActivity call = call();
         assertEquals(1, call.cameraPreviewLayout.getChildCount());
 
         call.findViewById(R.id.Video_more).performClick();
