@@ -7,13 +7,8 @@ import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View implements Ad {
-    public final String placementId;
-    public final AdSize adSize;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
     }
 
     public AdViewLoadConfig buildLoadAdConfig() {

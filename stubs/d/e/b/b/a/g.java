@@ -1,14 +1,6 @@
-// Stand-in for Google Mobile Ads' ad size (obfuscated name): h is the 320x50 banner.
+// Stand-in for Google Mobile Ads' ad size (obfuscated name): h is the standard banner.
 package d.e.b.b.a;
 
 public class g {
-    public static final g h = new g(320, 50);
-
-    public final int width;
-    public final int height;
-
-    public g(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final g h = new g();
 }
