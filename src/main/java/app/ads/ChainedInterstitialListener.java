@@ -59,8 +59,11 @@ public class ChainedInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // fbCount must hold a decimal integer, or parseInt throws NumberFormatException.
-        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
+        try {
+            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
+        } catch (NumberFormatException unused) {
+            // A count that is not a number leaves the count as it was.
+        }
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // This reloads the same ad object that was just dismissed, so the next showAd can use it
         // again.

@@ -61,7 +61,11 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // The cooldown is reset before navigating, so the next fbCount NavigationHelper
         // constructions skip loading.
-        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
+        try {
+            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
+        } catch (NumberFormatException unused) {
+            // A count that is not a number leaves the count as it was.
+        }
         Log.e("ContentValues", "Interstitial ad dismissed.");
         manager.primaryInterstitial.loadAd();
         if (manager.pendingIntent != null) {

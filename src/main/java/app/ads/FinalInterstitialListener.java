@@ -46,7 +46,11 @@ public class FinalInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
+        try {
+            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
+        } catch (NumberFormatException unused) {
+            // A count that is not a number leaves the count as it was.
+        }
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // This reloads the ad that was just dismissed, keeping the secondaryInterstitial slot
         // filled.

@@ -17,7 +17,11 @@ public class ReloadDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
+        try {
+            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
+        } catch (NumberFormatException unused) {
+            // A count that is not a number leaves the count as it was.
+        }
         // Reloading goes through ReloadAdLoadCallback, so the primary slot keeps cycling through
         // this pair.
         NavigationHelper.reloadPrimaryAd(owner.manager);

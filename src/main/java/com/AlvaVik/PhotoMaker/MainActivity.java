@@ -48,10 +48,10 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back does not leave the screen; it only cancels pending fetch work and the delayed
-        // navigation.
+        // Back cancels pending fetch work and the delayed navigation, and closes the screen.
         AdConfigFetchListener.cancelPending();
         handler.removeCallbacksAndMessages(null);
+        finish();
     }
 
     @Override
@@ -183,6 +183,7 @@ public class MainActivity extends AppCompatActivity {
             AdConfig.link = cursor.getString(48);
             AdConfig.link1 = cursor.getString(49);
         }
+        cursor.close();
     }
 
     public AppOpenAd.AppOpenAdLoadCallback appOpenLoadCallback;

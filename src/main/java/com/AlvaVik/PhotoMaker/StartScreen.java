@@ -52,10 +52,9 @@ public class StartScreen extends AppCompatActivity {
     public NavigationHelper launcher;
     public void moreapps(View view) {
         try {
-            // Both branches open the same developer page URL.
             this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
         } catch (ActivityNotFoundException e) {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+            Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show();
         }
     }
     @Override
@@ -104,6 +103,9 @@ public class StartScreen extends AppCompatActivity {
                     try {
                         JSONObject root = new JSONObject(body);
                         JSONArray messages = root.getJSONArray("message");
+                        // The reply holds the whole list, so the links of an earlier launch go.
+                        AdConfig.adItems.clear();
+                        AdConfig.videoLinks.clear();
 
                         // Each entry must have "id" and "link"; a missing key throws and stops the
                         // rest of the parsing.
@@ -113,13 +115,9 @@ public class StartScreen extends AppCompatActivity {
                             // Read only to require the key; the value is not kept.
                             item.getString("id");
                             adItem.adUnitId = item.getString("link");
-                            // Items are appended to a static list, so repeated launches in one
-                            // process add duplicates.
                             AdConfig.adItems.add(adItem);
                         }
 
-                        // Walks the whole adItems list, not just this response, so earlier links
-                        // are added to videoLinks again.
                         for (int index = 0; index < AdConfig.adItems.size(); index++) {
                             AdConfig.videoLinks.add(AdConfig.adItems.get(index).adUnitId);
                         }

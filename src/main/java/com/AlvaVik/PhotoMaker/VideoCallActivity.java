@@ -141,6 +141,24 @@ public class VideoCallActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The camera is not held while the screen is away; onResume opens it again.
+        if (this.camera != null) {
+            this.camera.release();
+            this.camera = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.camera == null) {
+            setupCamera();
+        }
+    }
+
     public void onDestroy() {
         // The camera is released and cleared so another app or a later open can take it.
         if (this.camera != null) {
@@ -196,6 +214,7 @@ public class VideoCallActivity extends AppCompatActivity {
             }
 
             param.setPictureSize(pictureSize.width, pictureSize.height);
+            camera.setParameters(param);
             // Rotates the preview 90 degrees for portrait display.
             camera.setDisplayOrientation(90);
         }
@@ -206,7 +225,10 @@ public class VideoCallActivity extends AppCompatActivity {
             this.cameraPreviewLayout.removeAllViews();
         }
 
-        previewView = new CameraPreview(this, this.camera);
-        this.cameraPreviewLayout.addView(previewView);
+        // A camera that failed to open gets no preview, which would use it.
+        if (this.camera != null) {
+            previewView = new CameraPreview(this, this.camera);
+            this.cameraPreviewLayout.addView(previewView);
+        }
     }
 }

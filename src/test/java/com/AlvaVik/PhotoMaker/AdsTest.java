@@ -76,6 +76,14 @@ public class AdsTest extends AppTestCase {
         assertFalse(helper.loadingDialog.a_4.isShowing());
         assertEquals(SelectServer.class.getName(), nextScreen());
         assertEquals(3, AdConfig.fbCountValue);
+
+        // A count that is not a number leaves the count as it was.
+        AdConfig.fbCount = "";
+        new PrimaryAdLoadCallback(helper, screen).b(new d.e.b.b.a.b0.a());
+        helper.showAd(new Intent(screen, StartScreen.class));
+        idleFor(1000);
+        assertEquals(StartScreen.class.getName(), nextScreen());
+        assertEquals(3, AdConfig.fbCountValue);
     }
 
     @Test

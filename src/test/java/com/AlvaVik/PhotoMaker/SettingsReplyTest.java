@@ -66,6 +66,17 @@ public class SettingsReplyTest extends AppTestCase {
     }
 
     @Test
+    public void aCountThatIsNotANumberKeepsTheRestOfTheReply() throws Exception {
+        String reply = reply("", "no").replace("\"fb_count\":\"2\"", "\"fb_count\":\"\"");
+        new AdConfigFetchListener(splash).onResponse(reply);
+        assertEquals(1, storedRows());
+        AdConfig.link = "";
+        new AdConfigLoadListener(splash).onResponse(reply);
+        assertEquals("link", AdConfig.link);
+        assertEquals(0, AdConfig.fbCountValue);
+    }
+
+    @Test
     public void resentRequestsReplyFillsSettingsWithoutStoringThem() throws Exception {
         new AdConfigFetchListener(splash).onResponse(reply("", "no"));
         new AdConfigLoadListener(splash).onResponse(reply("-resent", "no"));

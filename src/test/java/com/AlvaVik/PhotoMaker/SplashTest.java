@@ -40,6 +40,6 @@ public class SplashTest extends AppTestCase {
         splash.onBackPressed();
         idleFor(5000);
         assertNull(nextScreen());
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 }
