@@ -59,11 +59,7 @@ public class ChainedInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        try {
-            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-        } catch (NumberFormatException unused) {
-            // A count that is not a number leaves the count as it was.
-        }
+        AdConfig.resetFbCountValue();
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // This reloads the same ad object that was just dismissed, so the next showAd can use it
         // again.

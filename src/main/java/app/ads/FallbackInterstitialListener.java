@@ -61,11 +61,7 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // The cooldown is reset before navigating, so the next fbCount NavigationHelper
         // constructions skip loading.
-        try {
-            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-        } catch (NumberFormatException unused) {
-            // A count that is not a number leaves the count as it was.
-        }
+        AdConfig.resetFbCountValue();
         Log.e("ContentValues", "Interstitial ad dismissed.");
         manager.primaryInterstitial.loadAd();
         if (manager.pendingIntent != null) {

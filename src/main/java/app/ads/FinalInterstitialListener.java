@@ -46,11 +46,7 @@ public class FinalInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        try {
-            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-        } catch (NumberFormatException unused) {
-            // A count that is not a number leaves the count as it was.
-        }
+        AdConfig.resetFbCountValue();
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // This reloads the ad that was just dismissed, keeping the secondaryInterstitial slot
         // filled.

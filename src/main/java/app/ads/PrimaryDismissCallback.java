@@ -18,11 +18,7 @@ public class PrimaryDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        try {
-            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-        } catch (NumberFormatException unused) {
-            // A count that is not a number leaves the count as it was.
-        }
+        AdConfig.resetFbCountValue();
         // The new load goes through ReloadAdLoadCallback, so the replacement gets
         // ReloadDismissCallback, not this class.
         NavigationHelper.reloadPrimaryAd(owner.manager);

@@ -17,11 +17,7 @@ public class ReloadDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        try {
-            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-        } catch (NumberFormatException unused) {
-            // A count that is not a number leaves the count as it was.
-        }
+        AdConfig.resetFbCountValue();
         // Reloading goes through ReloadAdLoadCallback, so the primary slot keeps cycling through
         // this pair.
         NavigationHelper.reloadPrimaryAd(owner.manager);

@@ -18,11 +18,7 @@ public class SecondaryDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        try {
-            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-        } catch (NumberFormatException unused) {
-            // A count that is not a number leaves the count as it was.
-        }
+        AdConfig.resetFbCountValue();
         // From here on, the replacement is handled by TertiaryAdLoadCallback and
         // TertiaryDismissCallback.
         NavigationHelper.reloadSecondaryAd(owner.manager);

@@ -17,11 +17,7 @@ public class TertiaryDismissCallback extends d.e.b.b.a.l {
     @Override
     public void a() {
         // Called when fullscreen content is dismissed.
-        try {
-            AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-        } catch (NumberFormatException unused) {
-            // A count that is not a number leaves the count as it was.
-        }
+        AdConfig.resetFbCountValue();
         // reloadSecondaryAd hands the new ad to TertiaryAdLoadCallback again, so the secondary
         // slot keeps cycling through this pair.
         NavigationHelper.reloadSecondaryAd(owner.manager);

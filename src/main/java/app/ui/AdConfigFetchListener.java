@@ -106,11 +106,7 @@ public class AdConfigFetchListener implements Response.Listener {
                 AdConfig.fbReward1 = jsonObject.getString("fb_reward1");
                 AdConfig.link = jsonObject.getString("link");
                 AdConfig.link1 = jsonObject.getString("link1");
-                try {
-                    AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-                } catch (NumberFormatException unused) {
-                    // A "fb_count" that is not a number leaves the count as it was.
-                }
+                AdConfig.resetFbCountValue();
                 // Argument order must match insertAdView's parameter order exactly, since all are
                 // strings and a swap would not be caught at compile time.
                 mainActivity.databaseHelper.insertAdView(AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobBanner1, AdConfig.admobInter1, AdConfig.admobIntervid, AdConfig.admobNative, AdConfig.admobReward, AdConfig.fbBanner, AdConfig.fbInter, AdConfig.fbBanner1, AdConfig.fbInter1, AdConfig.fbReward, AdConfig.fbNative, AdConfig.fbNativeBanner, AdConfig.webLink, AdConfig.startApp, AdConfig.isUpdate, AdConfig.console, AdConfig.loaderSec, AdConfig.admobInter2, AdConfig.admobInter3, AdConfig.admobInter4, AdConfig.admobBanner2, AdConfig.admobBanner3, AdConfig.admobBanner4, AdConfig.admobNative1, AdConfig.admobNative2, AdConfig.admobNative3, AdConfig.admobNative4, AdConfig.fbInter2, AdConfig.fbInter3, AdConfig.fbInter4, AdConfig.fbBanner2, AdConfig.fbBanner3, AdConfig.fbBanner4, AdConfig.fbNative1, AdConfig.fbNative2, AdConfig.fbNative3, AdConfig.fbNative4, AdConfig.admobCount, AdConfig.fbCount, AdConfig.showAds, AdConfig.admobOpen, AdConfig.admobIntervid1, AdConfig.admobReward1, AdConfig.fbIntervid1, AdConfig.fbNativeBanner1, AdConfig.fbReward1, AdConfig.link,AdConfig.link1);

@@ -94,11 +94,7 @@ public class AdConfigLoadListener implements Response.Listener {
                 AdConfig.fbReward1 = jsonObject.getString("fb_reward1");
                 AdConfig.link = jsonObject.getString("link");
                 AdConfig.link1 = jsonObject.getString("link1");
-                try {
-                    AdConfig.fbCountValue = Integer.parseInt(AdConfig.fbCount);
-                } catch (NumberFormatException unused) {
-                    // A "fb_count" that is not a number leaves the count as it was.
-                }
+                AdConfig.resetFbCountValue();
                 if (AdConfig.showAds.equals("yes")) {
                     mainActivity.loadAppOpenAd();
                 }

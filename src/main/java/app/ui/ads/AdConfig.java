@@ -24,6 +24,13 @@ public class AdConfig {
 
     /** Interstitial cooldown: NavigationHelper loads only at 0, else counts it down. */
     public static int fbCountValue;
+    /** Restarts the cooldown from fbCount; a count that is not a number leaves it as it was. */
+    public static void resetFbCountValue() {
+        try {
+            fbCountValue = Integer.parseInt(fbCount);
+        } catch (NumberFormatException unused) {
+        }
+    }
     /** 1 once StartScreen has run; 2 once MainActivity's own app open ad has loaded. */
     public static int appOpenState;
     /** The video links fetched from link, and the items they came from. */
