@@ -7,6 +7,10 @@ import android.widget.RelativeLayout;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ui.ads.AdConfig;
 
@@ -24,8 +28,8 @@ public class AdBannerLoader {
      * These fields hold the banners created for the Google primary and fallback ids, so they stay
      * reachable after loadBanner returns. Each new attempt replaces the field.
      */
-    public d.e.b.b.a.i primaryBannerView;
-    public d.e.b.b.a.i fallbackBannerView;
+    public AdView primaryBannerView;
+    public AdView fallbackBannerView;
 
     public AdBannerLoader(Context context, View containerView) {
         this.context = context;
@@ -71,45 +75,45 @@ public class AdBannerLoader {
                                                                 // The removeAllViews above drops both Facebook
                                                                 // banners, so only this banner remains in the
                                                                 // container.
-                                                                primaryBannerView = new d.e.b.b.a.i(context);
-                                                                primaryBannerView.setAdSize(d.e.b.b.a.g.h);
+                                                                primaryBannerView = new AdView(context);
+                                                                primaryBannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                                                                 primaryBannerView.setAdUnitId(AdConfig.admobBanner);
                                                                 ((RelativeLayout) containerView).addView(primaryBannerView);
 
                                                                 // Each banner gets its own fresh request object.
-                                                                d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
-                                                                primaryBannerView.a(adRequest);
+                                                                AdRequest adRequest = new AdRequest.Builder().build();
+                                                                primaryBannerView.loadAd(adRequest);
 
                                                                 // The listener is attached after the load call. Only
-                                                                // the override of c below, which receives the error
-                                                                // object, moves on to the fallback id.
-                                                                primaryBannerView.setAdListener(new d.e.b.b.a.c_2() {
+                                                                // the onAdFailedToLoad override below, which receives the
+                                                                // error object, moves on to the fallback id.
+                                                                primaryBannerView.setAdListener(new AdListener() {
                                                                     @Override
-                                                                    public void c(d.e.b.b.a.m error) {
+                                                                    public void onAdFailedToLoad(LoadAdError error) {
                                                                         // The fallback is the last step, with no retry after
                                                                         // it. If the fallback id is empty, the failed
                                                                         // primary banner stays in the container.
                                                                         if (!AdConfig.admobBanner1.isEmpty()) {
                                                                             ((RelativeLayout) containerView).removeAllViews();
-                                                                            fallbackBannerView = new d.e.b.b.a.i(context);
-                                                                            fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
+                                                                            fallbackBannerView = new AdView(context);
+                                                                            fallbackBannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                                                                             fallbackBannerView.setAdUnitId(AdConfig.admobBanner1);
                                                                             ((RelativeLayout) containerView).addView(fallbackBannerView);
 
-                                                                            d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
-                                                                            fallbackBannerView.a(adRequest);
+                                                                            AdRequest adRequest = new AdRequest.Builder().build();
+                                                                            fallbackBannerView.loadAd(adRequest);
                                                                         }
                                                                     }
 
-                                                                    // b and e are left empty, so those events need no
-                                                                    // handling here.
+                                                                    // onAdClosed and onAdLoaded are left empty, so those
+                                                                    // events need no handling here.
                                                                     @Override
-                                                                    public void b() {
+                                                                    public void onAdClosed() {
 
                                                                     }
 
                                                                     @Override
-                                                                    public void e() {
+                                                                    public void onAdLoaded() {
 
                                                                     }
                                                                 });
@@ -118,13 +122,13 @@ public class AdBannerLoader {
                                                                 // This is the same fallback setup as inside the
                                                                 // primary listener, used when the Google primary id
                                                                 // is empty.
-                                                                fallbackBannerView = new d.e.b.b.a.i(context);
-                                                                fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
+                                                                fallbackBannerView = new AdView(context);
+                                                                fallbackBannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                                                                 fallbackBannerView.setAdUnitId(AdConfig.admobBanner1);
                                                                 ((RelativeLayout) containerView).addView(fallbackBannerView);
 
-                                                                d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
-                                                                fallbackBannerView.a(adRequest);
+                                                                AdRequest adRequest = new AdRequest.Builder().build();
+                                                                fallbackBannerView.loadAd(adRequest);
                                                             }
                                                         }
 
@@ -162,38 +166,38 @@ public class AdBannerLoader {
             ((RelativeLayout) containerView).removeAllViews();
             // The Facebook primary id is empty, so loading starts directly with the Google primary
             // banner after clearing the container.
-            primaryBannerView = new d.e.b.b.a.i(context);
-            primaryBannerView.setAdSize(d.e.b.b.a.g.h);
+            primaryBannerView = new AdView(context);
+            primaryBannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             primaryBannerView.setAdUnitId(AdConfig.admobBanner);
             ((RelativeLayout) containerView).addView(primaryBannerView);
 
-            d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
-            primaryBannerView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            primaryBannerView.loadAd(adRequest);
 
-            primaryBannerView.setAdListener(new d.e.b.b.a.c_2() {
+            primaryBannerView.setAdListener(new AdListener() {
                 @Override
-                public void c(d.e.b.b.a.m error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // If the fallback id is empty, the failed primary banner is left in the
                     // container.
                     if (!AdConfig.admobBanner1.isEmpty()) {
                         ((RelativeLayout) containerView).removeAllViews();
-                        fallbackBannerView = new d.e.b.b.a.i(context);
-                        fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
+                        fallbackBannerView = new AdView(context);
+                        fallbackBannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                         fallbackBannerView.setAdUnitId(AdConfig.admobBanner1);
                         ((RelativeLayout) containerView).addView(fallbackBannerView);
 
-                        d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
-                        fallbackBannerView.a(adRequest);
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        fallbackBannerView.loadAd(adRequest);
                     }
                 }
 
                 @Override
-                public void b() {
+                public void onAdClosed() {
 
                 }
 
                 @Override
-                public void e() {
+                public void onAdLoaded() {
 
                 }
             });
@@ -202,13 +206,13 @@ public class AdBannerLoader {
             ((RelativeLayout) containerView).removeAllViews();
             // This is the last resort when both earlier ids are empty. No listener is attached, so
             // its outcome is not handled.
-            fallbackBannerView = new d.e.b.b.a.i(context);
-            fallbackBannerView.setAdSize(d.e.b.b.a.g.h);
+            fallbackBannerView = new AdView(context);
+            fallbackBannerView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             fallbackBannerView.setAdUnitId(AdConfig.admobBanner1);
             ((RelativeLayout) containerView).addView(fallbackBannerView);
 
-            d.e.b.b.a.f adRequest = new d.e.b.b.a.f(new d.e.b.b.a.f.a());
-            fallbackBannerView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            fallbackBannerView.loadAd(adRequest);
         }
     }
 }

@@ -7,6 +7,8 @@ import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.nativeads.NativeAdHolder;
 
@@ -40,7 +42,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         // Fall back to a Google native ad when the Facebook one fails
         String adUnitId = AdConfig.admobNative;
-        d.e.b.b.a.o.f(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         hr client = jr.f.b;
         x50 adapterCreator = new x50();
         as loaderBuilder = (as) new cr(client, activity, adUnitId, adapterCreator).d(activity, false);
@@ -59,22 +61,22 @@ public final class NativeAdLoadListener implements NativeAdListener {
             d.e.b.b.a.y.a.e3("Failed to set AdListener.", ex);
         }
         iq requestMapper = iq.a;
-        d.e.b.b.a.e_2 adLoader;
+        AdLoader adLoader;
         // If building fails, a loader around a fresh iu is used instead, so adLoader is never null
         // at the load call.
         try {
-            adLoader = new d.e.b.b.a.e_2(activity, loaderBuilder.a(), requestMapper);
+            adLoader = new AdLoader(activity, loaderBuilder.a(), requestMapper);
         } catch (RemoteException ex) {
             d.e.b.b.a.y.a.Q2("Failed to build AdLoader.", ex);
             iu emptyLoader = new iu();
-            adLoader = new d.e.b.b.a.e_2(activity, new hu(emptyLoader), requestMapper);
+            adLoader = new AdLoader(activity, new hu(emptyLoader), requestMapper);
         }
         tt requestBuilder = new tt();
         requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
         ut request = new ut(requestBuilder);
         // A failure to start the load is logged and not retried.
         try {
-            adLoader.c.F(adLoader.a_4.a(adLoader.b, request));
+            adLoader.loader.F(adLoader.requestMapper.a(adLoader.context, request));
         } catch (RemoteException ex) {
             d.e.b.b.a.y.a.Q2("Failed to load ad.", ex);
         }

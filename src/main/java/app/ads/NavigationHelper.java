@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ui.ads.AdConfig;
 
@@ -21,8 +22,8 @@ public class NavigationHelper {
     public Intent pendingIntent;
     public d.g.a.e_2 loadingDialog;
 
-    public d.e.b.b.a.b0.a primaryLoadedAd;
-    public d.e.b.b.a.b0.a secondaryLoadedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd primaryLoadedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd secondaryLoadedAd;
     public InterstitialAd primaryInterstitial;
     public InterstitialAd secondaryInterstitial;
     public InterstitialAd tertiaryInterstitial;
@@ -34,8 +35,8 @@ public class NavigationHelper {
         // 3→2→1→0, and the fourth loads. A negative value never reaches 0, so loading never
         // resumes.
         if (AdConfig.fbCountValue == 0) {
-            d.e.b.b.a.b0.a.a(context, AdConfig.admobInter, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new PrimaryAdLoadCallback(this, context));
-            d.e.b.b.a.b0.a.a(context, AdConfig.admobInter1, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new SecondaryAdLoadCallback(this, context));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(context, AdConfig.admobInter, new AdRequest.Builder().build(), new PrimaryAdLoadCallback(this, context));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(context, AdConfig.admobInter1, new AdRequest.Builder().build(), new SecondaryAdLoadCallback(this, context));
             // Only the first Facebook unit is requested here. The other two are created by the
             // listener chain on error.
             tertiaryInterstitial = new InterstitialAd(context, AdConfig.fbInter);
@@ -53,11 +54,11 @@ public class NavigationHelper {
      * one retry.
      */
     public static void reloadPrimaryAd(NavigationHelper manager) {
-        d.e.b.b.a.b0.a.a(manager.context, AdConfig.admobInter, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new ReloadAdLoadCallback(manager));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(manager.context, AdConfig.admobInter, new AdRequest.Builder().build(), new ReloadAdLoadCallback(manager));
     }
 
     public static void reloadSecondaryAd(NavigationHelper manager) {
-        d.e.b.b.a.b0.a.a(manager.context, AdConfig.admobInter1, new d.e.b.b.a.f(new d.e.b.b.a.f.a()), new TertiaryAdLoadCallback(manager));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(manager.context, AdConfig.admobInter1, new AdRequest.Builder().build(), new TertiaryAdLoadCallback(manager));
     }
 
     /**
@@ -124,7 +125,7 @@ public class NavigationHelper {
                             @Override
                             public void run() {
                                 loadingDialog.a();
-                                secondaryLoadedAd.d(activity);
+                                secondaryLoadedAd.show(activity);
                             }
                         }, 1000);
             } else {
@@ -138,7 +139,7 @@ public class NavigationHelper {
                         @Override
                         public void run() {
                             loadingDialog.a();
-                            primaryLoadedAd.d(activity);
+                            primaryLoadedAd.show(activity);
                         }
                     }, 1000);
         }

@@ -2,13 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.ui.ads.AdConfig;
 
 /**
  * Dismiss handler for the ad delivered to PrimaryAdLoadCallback. It rearms the cooldown, requests
  * a new primary ad, then resumes navigation.
  */
-public class PrimaryDismissCallback extends d.e.b.b.a.l {
+public class PrimaryDismissCallback extends FullScreenContentCallback {
     public final PrimaryAdLoadCallback owner;
 
     public PrimaryDismissCallback(PrimaryAdLoadCallback owner) {
@@ -16,7 +18,7 @@ public class PrimaryDismissCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         AdConfig.resetFbCountValue();
         // The new load goes through ReloadAdLoadCallback, so the replacement gets
@@ -29,7 +31,7 @@ public class PrimaryDismissCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("TAG", "The ad was shown.");
     }

@@ -2,12 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.ui.ads.AdConfig;
 
 /**
  * Dismiss handler for primary-slot ads loaded by ReloadAdLoadCallback.
  */
-public class ReloadDismissCallback extends d.e.b.b.a.l {
+public class ReloadDismissCallback extends FullScreenContentCallback {
     public final ReloadAdLoadCallback owner;
 
     public ReloadDismissCallback(ReloadAdLoadCallback owner) {
@@ -15,7 +17,7 @@ public class ReloadDismissCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         AdConfig.resetFbCountValue();
         // Reloading goes through ReloadAdLoadCallback, so the primary slot keeps cycling through
@@ -28,7 +30,7 @@ public class ReloadDismissCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("TAG", "The ad was shown.");
     }

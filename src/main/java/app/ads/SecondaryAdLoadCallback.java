@@ -3,11 +3,15 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Load callback for the first secondary request made by NavigationHelper's constructor. It writes
  * secondaryLoadedAd.
  */
-public class SecondaryAdLoadCallback extends d.e.b.b.a.b0.b_2 {
+public class SecondaryAdLoadCallback extends InterstitialAdLoadCallback {
     public final Context context;
     public final NavigationHelper manager;
 
@@ -17,15 +21,15 @@ public class SecondaryAdLoadCallback extends d.e.b.b.a.b0.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        this.manager.secondaryLoadedAd = (d.e.b.b.a.b0.a) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        this.manager.secondaryLoadedAd = interstitialAd;
         Log.i("ContentValues", "onAdLoaded");
-        this.manager.secondaryLoadedAd.b(new SecondaryDismissCallback(this));
+        this.manager.secondaryLoadedAd.setFullScreenContentCallback(new SecondaryDismissCallback(this));
     }
 
     @Override
-    public void a(d.e.b.b.a.m loadAdError) {
-        Log.i("ContentValues", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("ContentValues", loadAdError.getMessage());
         // The slot is cleared so showAd skips it. The retry goes through TertiaryAdLoadCallback,
         // which does not retry further.
         manager.secondaryLoadedAd = null;

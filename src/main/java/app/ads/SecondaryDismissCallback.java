@@ -2,13 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.ui.ads.AdConfig;
 
 /**
  * Dismiss handler for the ad from SecondaryAdLoadCallback. It rearms the cooldown, requests a new
  * secondary ad, then resumes navigation.
  */
-public class SecondaryDismissCallback extends d.e.b.b.a.l {
+public class SecondaryDismissCallback extends FullScreenContentCallback {
     public final SecondaryAdLoadCallback owner;
 
     public SecondaryDismissCallback(SecondaryAdLoadCallback owner) {
@@ -16,7 +18,7 @@ public class SecondaryDismissCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         AdConfig.resetFbCountValue();
         // From here on, the replacement is handled by TertiaryAdLoadCallback and
@@ -29,7 +31,7 @@ public class SecondaryDismissCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("TAG", "The ad was shown.");
     }

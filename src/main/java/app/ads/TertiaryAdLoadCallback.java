@@ -2,10 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Reload callback for the secondary slot; despite its name, it fills secondaryLoadedAd.
  */
-public class TertiaryAdLoadCallback extends d.e.b.b.a.b0.b_2 {
+public class TertiaryAdLoadCallback extends InterstitialAdLoadCallback {
     public final NavigationHelper manager;
 
     public TertiaryAdLoadCallback(NavigationHelper manager) {
@@ -13,15 +17,15 @@ public class TertiaryAdLoadCallback extends d.e.b.b.a.b0.b_2 {
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        this.manager.secondaryLoadedAd = (d.e.b.b.a.b0.a) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        this.manager.secondaryLoadedAd = interstitialAd;
         Log.i("ContentValues", "onAdLoaded");
-        this.manager.secondaryLoadedAd.b(new TertiaryDismissCallback(this));
+        this.manager.secondaryLoadedAd.setFullScreenContentCallback(new TertiaryDismissCallback(this));
     }
 
     @Override
-    public void a(d.e.b.b.a.m loadAdError) {
-        Log.i("ContentValues", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("ContentValues", loadAdError.getMessage());
         // There is no retry on error, so the slot stays empty until another load starts.
         this.manager.secondaryLoadedAd = null;
     }

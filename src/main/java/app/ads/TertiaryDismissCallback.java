@@ -2,12 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.ui.ads.AdConfig;
 
 /**
  * Dismiss handler for secondary-slot ads loaded by TertiaryAdLoadCallback.
  */
-public class TertiaryDismissCallback extends d.e.b.b.a.l {
+public class TertiaryDismissCallback extends FullScreenContentCallback {
     public final TertiaryAdLoadCallback owner;
 
     public TertiaryDismissCallback(TertiaryAdLoadCallback owner) {
@@ -15,7 +17,7 @@ public class TertiaryDismissCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         AdConfig.resetFbCountValue();
         // reloadSecondaryAd hands the new ad to TertiaryAdLoadCallback again, so the secondary
@@ -28,7 +30,7 @@ public class TertiaryDismissCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         Log.d("TAG", "The ad was shown.");
     }

@@ -2,13 +2,13 @@ package app.ui;
 
 import com.AlvaVik.PhotoMaker.AppOpenManager;
 
-import d.e.b.b.a.a;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Reacts to the full-screen ad's lifecycle: a() on dismissal, b() on a failed show, c() when
- * showing starts.
+ * Reacts to the full-screen ad's lifecycle: dismissal, a failed show, and the start of showing.
  */
-public class AppOpenCallback extends d.e.b.b.a.l {
+public class AppOpenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallback(AppOpenManager manager) {
@@ -16,7 +16,7 @@ public class AppOpenCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // عند إغلاق الإعلان
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -26,13 +26,13 @@ public class AppOpenCallback extends d.e.b.b.a.l {
     }
 
     @Override
-    public void b(a error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // عند فشل عرض الإعلان
         error.toString();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // عند بدء عرض الإعلان
         AppOpenManager.isShowingAd = true;
     }

@@ -17,6 +17,7 @@ import app.ui.ads.AdConfig;
 
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,7 +68,7 @@ public class AdsTest extends AppTestCase {
         NavigationHelper helper = new NavigationHelper(screen);
         idleFor(100);
         // A Google interstitial arrives for the primary slot.
-        new PrimaryAdLoadCallback(helper, screen).b(new d.e.b.b.a.b0.a());
+        new PrimaryAdLoadCallback(helper, screen).onAdLoaded(new InterstitialAd());
 
         helper.showAd(new Intent(screen, SelectServer.class));
         assertTrue(helper.loadingDialog.a_4.isShowing());
@@ -79,7 +80,7 @@ public class AdsTest extends AppTestCase {
 
         // A count that is not a number leaves the count as it was.
         AdConfig.fbCount = "";
-        new PrimaryAdLoadCallback(helper, screen).b(new d.e.b.b.a.b0.a());
+        new PrimaryAdLoadCallback(helper, screen).onAdLoaded(new InterstitialAd());
         helper.showAd(new Intent(screen, StartScreen.class));
         idleFor(1000);
         assertEquals(StartScreen.class.getName(), nextScreen());

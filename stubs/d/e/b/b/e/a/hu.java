@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import d.e.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class hu {
     public final iu a;
@@ -17,7 +17,7 @@ public class hu {
     public void F(ut request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (a.adListener != null) {
-                a.adListener.a.c(new m("No fill."));
+                a.adListener.a.onAdFailedToLoad(new LoadAdError("No fill."));
             }
         });
     }
