@@ -20,9 +20,9 @@ import app.ui.CameraSwitchListener;
 import app.ui.DismissDialogListener;
 import app.ui.ReportClickListener;
 import app.ui.ads.AdConfig;
-import d.d.a.a.f.b_2;
-import d.d.a.a.f.c_2;
-import d.d.a.a.f.d_2;
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
+import com.devbrackets.android.exomedia.listener.OnErrorListener;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +46,7 @@ public class VideoCallActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The player is stopped before finishing so playback does not outlive the screen.
-        videoView.d();
+        videoView.stopPlayback();
         if (AdConfig.startApp.equals("yes")){
             StartAppAd.onBackPressed(this);
         }else {
@@ -79,7 +79,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
         cancelImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                videoView.d();
+                videoView.stopPlayback();
                 if (AdConfig.startApp.equals("yes")){
                     StartAppAd.onBackPressed(VideoCallActivity.this);
                 }else {
@@ -93,7 +93,7 @@ public class VideoCallActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The volume goes to 1.0 and the icons swap, so only the button that applies is
                 // visible.
-                videoView.d_4.setVolume(1.0f);
+                videoView.setVolume(1.0f);
                 muteImage.setVisibility(View.VISIBLE);
                 unmuteImage.setVisibility(View.GONE);
             }
@@ -101,7 +101,7 @@ public class VideoCallActivity extends AppCompatActivity {
         muteImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Volume 0.0 mutes the video without pausing it.
-                videoView.d_4.setVolume(0.0f);
+                videoView.setVolume(0.0f);
                 muteImage.setVisibility(View.GONE);
                 unmuteImage.setVisibility(View.VISIBLE);
 
@@ -111,8 +111,8 @@ public class VideoCallActivity extends AppCompatActivity {
         // The camera is set up before the video view is looked up, so preview is in place first.
         setupCamera();
         videoView = (VideoView) findViewById(R.id.video_view);
-        videoView.setOnPreparedListener(new d_2() {
-            public void a() {
+        videoView.setOnPreparedListener(new OnPreparedListener() {
+            public void onPrepared() {
                 videoView.start();
             }
         });
@@ -125,9 +125,9 @@ public class VideoCallActivity extends AppCompatActivity {
         videoView.setVideoURI(Uri.parse(getIntent().getExtras().getString("link")));
          cameraImage.setOnClickListener(new CameraSwitchListener(this));
         // The end of the video is handled like the cancel button: stop, ad or toast, then finish.
-        videoView.setOnCompletionListener(new b_2() {
-            public void a() {
-                videoView.d();
+        videoView.setOnCompletionListener(new OnCompletionListener() {
+            public void onCompletion() {
+                videoView.stopPlayback();
                 if (AdConfig.startApp.equals("yes")){
                     StartAppAd.onBackPressed(VideoCallActivity.this);
                 }else {
@@ -137,7 +137,7 @@ public class VideoCallActivity extends AppCompatActivity {
             }
         });
 
-        videoView.setOnErrorListener(new c_2() {
+        videoView.setOnErrorListener(new OnErrorListener() {
         });
     }
 

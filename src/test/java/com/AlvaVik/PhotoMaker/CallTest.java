@@ -110,11 +110,11 @@ public class CallTest extends AppTestCase {
     public void muteSwapsTheButtonsAndCameraSwitchFlipsTheIndex() {
         VideoCallActivity call = call();
         call.muteImage.performClick();
-        assertEquals(0.0f, call.videoView.d_4.volume, 0);
+        assertEquals(0.0f, call.videoView.volume, 0);
         assertEquals(View.GONE, call.muteImage.getVisibility());
         assertEquals(View.VISIBLE, call.unmuteImage.getVisibility());
         call.unmuteImage.performClick();
-        assertEquals(1.0f, call.videoView.d_4.volume, 0);
+        assertEquals(1.0f, call.videoView.volume, 0);
         assertEquals(View.VISIBLE, call.muteImage.getVisibility());
         assertEquals(View.GONE, call.unmuteImage.getVisibility());
 

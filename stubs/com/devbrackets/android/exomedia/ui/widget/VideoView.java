@@ -5,48 +5,39 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 
-import d.d.a.a.f.b_2;
-import d.d.a.a.f.c_2;
-import d.d.a.a.f.d_2;
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
+import com.devbrackets.android.exomedia.listener.OnErrorListener;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 public class VideoView extends android.widget.VideoView {
+    public MediaPlayer player;
     /** The player's volume; applied to the media player once it is prepared. */
-    public final Volume d_4 = new Volume();
+    public float volume = 1.0f;
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnPreparedListener(final d_2 listener) {
+    public void setOnPreparedListener(final OnPreparedListener listener) {
         super.setOnPreparedListener(player -> {
-            d_4.player = player;
-            d_4.setVolume(d_4.volume);
-            listener.a();
+            this.player = player;
+            setVolume(volume);
+            listener.onPrepared();
         });
     }
 
-    public void setOnCompletionListener(final b_2 listener) {
-        super.setOnCompletionListener(player -> listener.a());
+    public void setOnCompletionListener(final OnCompletionListener listener) {
+        super.setOnCompletionListener(player -> listener.onCompletion());
     }
 
-    public void setOnErrorListener(final c_2 listener) {
-        super.setOnErrorListener((player, what, extra) -> listener.a(new Exception("Playback error " + what + "/" + extra)));
+    public void setOnErrorListener(final OnErrorListener listener) {
+        super.setOnErrorListener((player, what, extra) -> listener.onError(new Exception("Playback error " + what + "/" + extra)));
     }
 
-    /** Stops playback. */
-    public void d() {
-        stopPlayback();
-    }
-
-    public static class Volume {
-        public MediaPlayer player;
-        public float volume = 1.0f;
-
-        public void setVolume(float volume) {
-            this.volume = volume;
-            if (player != null) {
-                player.setVolume(volume, volume);
-            }
+    public void setVolume(float volume) {
+        this.volume = volume;
+        if (player != null) {
+            player.setVolume(volume, volume);
         }
     }
 }
