@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import app.ui.ads.AdConfig;
 
@@ -20,7 +21,7 @@ import app.ui.ads.AdConfig;
 public class NavigationHelper {
     public final Context context;
     public Intent pendingIntent;
-    public d.g.a.e_2 loadingDialog;
+    public KProgressHUD loadingDialog;
 
     public com.google.android.gms.ads.interstitial.InterstitialAd primaryLoadedAd;
     public com.google.android.gms.ads.interstitial.InterstitialAd secondaryLoadedAd;
@@ -73,20 +74,20 @@ public class NavigationHelper {
         pendingIntent = intent;
         final Activity activity = (Activity) context;
         // Show a "Loading Ad.." progress indicator while the ad is prepared
-        d.g.a.e_2 progress = new d.g.a.e_2(context);
-        progress.b(d.g.a.e_2.b_2.SPIN_INDETERMINATE);
-        d.g.a.e_2.a progressDialog = progress.a_4;
-        progressDialog.f = "Loading Ad..";
-        TextView labelView = progressDialog.d_4;
+        KProgressHUD progress = new KProgressHUD(context);
+        progress.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        KProgressHUD.ProgressDialog progressDialog = progress.progressDialog;
+        progressDialog.label = "Loading Ad..";
+        TextView labelView = progressDialog.labelText;
         if (labelView != null) {
             labelView.setText("Loading Ad..");
-            progressDialog.d_4.setVisibility(View.VISIBLE);
+            progressDialog.labelText.setVisibility(View.VISIBLE);
         }
-        progress.f = 100;
-        Dialog dialog = progress.a_4;
+        progress.animateSpeed = 100;
+        Dialog dialog = progress.progressDialog;
         if (!(dialog != null && dialog.isShowing())) {
-            progress.g = false;
-            progress.a_4.show();
+            progress.finished = false;
+            progress.progressDialog.show();
         }
         loadingDialog = progress;
         // A ready ad is shown after 1000 ms, keeping the loading dialog up for about a second. The
@@ -96,7 +97,7 @@ public class NavigationHelper {
                     new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             tertiaryInterstitial.show();
                         }
                     }, 1000);
@@ -105,7 +106,7 @@ public class NavigationHelper {
                     new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             primaryInterstitial.show();
                         }
                     }, 1000);
@@ -114,7 +115,7 @@ public class NavigationHelper {
                     new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             secondaryInterstitial.show();
                         }
                     }, 1000);
@@ -124,13 +125,13 @@ public class NavigationHelper {
                         new Runnable() {
                             @Override
                             public void run() {
-                                loadingDialog.a();
+                                loadingDialog.dismiss();
                                 secondaryLoadedAd.show(activity);
                             }
                         }, 1000);
             } else {
                 // No ad is ready, so the target opens at once, and pendingIntent stays set.
-                loadingDialog.a();
+                loadingDialog.dismiss();
                 context.startActivity(intent);
             }
         } else {
@@ -138,7 +139,7 @@ public class NavigationHelper {
                     new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog.a();
+                            loadingDialog.dismiss();
                             primaryLoadedAd.show(activity);
                         }
                     }, 1000);

@@ -71,10 +71,10 @@ public class AdsTest extends AppTestCase {
         new PrimaryAdLoadCallback(helper, screen).onAdLoaded(new InterstitialAd());
 
         helper.showAd(new Intent(screen, SelectServer.class));
-        assertTrue(helper.loadingDialog.a_4.isShowing());
+        assertTrue(helper.loadingDialog.progressDialog.isShowing());
         assertNull(nextScreen());
         idleFor(1000);
-        assertFalse(helper.loadingDialog.a_4.isShowing());
+        assertFalse(helper.loadingDialog.progressDialog.isShowing());
         assertEquals(SelectServer.class.getName(), nextScreen());
         assertEquals(3, AdConfig.fbCountValue);
 

@@ -84,7 +84,7 @@ public class StartScreenTest extends AppTestCase {
         idleFor(100);
         screen.findViewById(R.id.start).performClick();
         assertEquals(GenderScreen.class.getName(), nextScreen());
-        assertFalse(screen.launcher.loadingDialog.a_4.isShowing());
+        assertFalse(screen.launcher.loadingDialog.progressDialog.isShowing());
 
         screen.findViewById(R.id.pp).performClick();
         assertEquals(PrivacyPolicy.class.getName(), nextScreen());
