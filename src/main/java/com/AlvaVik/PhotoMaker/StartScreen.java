@@ -4,13 +4,12 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -22,6 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -175,16 +176,13 @@ public class StartScreen extends AppCompatActivity {
         // Marks that the launch screen has run; other code reads this shared flag.
         AdConfig.appOpenState = 1;
         // Request permissions when any of them is not granted yet
-        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && ((c.i.c.a.a(this, "android.permission.INTERNET") != 0) || (c.i.c.a.a(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) || (c.i.c.a.a(this, "android.permission.ACCESS_NETWORK_STATE") != 0) || (c.i.c.a.a(this, "android.permission.CAMERA") != 0) || (c.i.c.a.a(this, "android.permission.CHANGE_NETWORK_STATE") != 0) || (c.i.c.a.a(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0) || (c.i.c.a.a(this, "android.permission.RECORD_AUDIO") != 0) || (c.i.c.a.a(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != 0))) {
-            // Eight entries; the loop below depends on that count.
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && ((ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, "android.permission.CHANGE_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(this, "android.permission.CAPTURE_VIDEO_OUTPUT") != PackageManager.PERMISSION_GRANTED))) {
             String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.SYSTEM_ALERT_WINDOW", "android.permission.CHANGE_NETWORK_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.RECORD_AUDIO", "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE", "android.permission.CAPTURE_VIDEO_OUTPUT"};
-            // Read but not used later in this method.
-            int compatFlag = c.i.b.c_2.b;
             int index = 0;
 
             // Rejects null or empty names before requesting, matching the framework's own
             // precondition.
-            for (; index < 8; ++index) {
+            for (; index < permissions.length; ++index) {
                 if (TextUtils.isEmpty(permissions[index])) {
                     throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
                 }
@@ -194,10 +192,9 @@ public class StartScreen extends AppCompatActivity {
                 // Request code 1 identifies this request in the result callback.
                 this.requestPermissions(permissions, 1);
             } else {
-                Handler handler = new Handler(Looper.getMainLooper());
-                // Before API 23 the request is posted to the main looper with the same array and
-                // request code.
-                handler.post(new c.i.b.a(permissions, this, 1));
+                // Before API 23 ActivityCompat posts the current grants to the result callback
+                // with the same array and request code.
+                ActivityCompat.requestPermissions(this, permissions, 1);
             }
         }
 
