@@ -2,8 +2,6 @@ package app.ui.ads;
 
 import android.app.Application;
 
-import app.ads.AdUnitHolder;
-
 import java.util.ArrayList;
 
 /**
@@ -35,7 +33,7 @@ public class AdConfig {
     public static int appOpenState;
     /** The video links fetched from link, and the items they came from. */
     public static ArrayList<String> videoLinks = new ArrayList<>();
-    public static ArrayList<AdUnitHolder> adItems = new ArrayList<>();
+    public static ArrayList<AdItem> adItems = new ArrayList<>();
     /** Index in videoLinks of the link played last. */
     public static int linkIndex;
     public static Application application;

@@ -31,10 +31,10 @@ import com.android.volley.toolbox.StringRequest;
 import com.startapp.sdk.ads.banner.Banner;
 
 import app.ads.AdBannerLoader;
-import app.ads.AdUnitHolder;
 import app.ads.NavigationHelper;
 import app.ui.NoticeDismissListener;
 import app.ui.ads.AdConfig;
+import app.ui.ads.AdItem;
 import app.util.AppUtils;
 
 import java.util.Arrays;
@@ -112,15 +112,15 @@ public class StartScreen extends AppCompatActivity {
                         // rest of the parsing.
                         for (int index = 0; index < messages.length(); index++) {
                             JSONObject item = messages.getJSONObject(index);
-                            AdUnitHolder adItem = new AdUnitHolder();
+                            AdItem adItem = new AdItem();
                             // Read only to require the key; the value is not kept.
                             item.getString("id");
-                            adItem.adUnitId = item.getString("link");
+                            adItem.link = item.getString("link");
                             AdConfig.adItems.add(adItem);
                         }
 
                         for (int index = 0; index < AdConfig.adItems.size(); index++) {
-                            AdConfig.videoLinks.add(AdConfig.adItems.get(index).adUnitId);
+                            AdConfig.videoLinks.add(AdConfig.adItems.get(index).link);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -1,8 +1,0 @@
-package app.ads;
-
-/**
- * Plain mutable holder for a single ad unit id string.
- */
-public class AdUnitHolder {
-  public String adUnitId;
-}
