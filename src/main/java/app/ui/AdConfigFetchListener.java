@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Handles the ad settings response: replaces the stored adview rows with the entries under
  * "message" and copies each into AdConfig.
  */
-public class AdConfigFetchListener implements Response.Listener {
+public class AdConfigFetchListener implements Response.Listener<String> {
     /** Raised by cancelPending; a listener made before that drops its reply or error. */
     public static int generation;
 
@@ -33,16 +33,15 @@ public class AdConfigFetchListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(String response) {
         if (sentIn != generation) {
             return;
         }
         try {
             // A body that is not JSON or lacks "message" throws JSONException and goes to the
             // retry below.
-            JSONArray jsonArray = new JSONObject((String) obj).getJSONArray("message");
-            MainActivity mainActivity = activity;
-            SQLiteOpenHelper databaseHelper = mainActivity.databaseHelper;
+            JSONArray jsonArray = new JSONObject(response).getJSONArray("message");
+            SQLiteOpenHelper databaseHelper = activity.databaseHelper;
             try {
                 // Old rows are cleared before inserting; a failure here is ignored, so old rows
                 // may stay beside the new ones.
@@ -109,11 +108,11 @@ public class AdConfigFetchListener implements Response.Listener {
                 AdConfig.resetFbCountValue();
                 // Argument order must match insertAdView's parameter order exactly, since all are
                 // strings and a swap would not be caught at compile time.
-                mainActivity.databaseHelper.insertAdView(AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobBanner1, AdConfig.admobInter1, AdConfig.admobIntervid, AdConfig.admobNative, AdConfig.admobReward, AdConfig.fbBanner, AdConfig.fbInter, AdConfig.fbBanner1, AdConfig.fbInter1, AdConfig.fbReward, AdConfig.fbNative, AdConfig.fbNativeBanner, AdConfig.webLink, AdConfig.startApp, AdConfig.isUpdate, AdConfig.console, AdConfig.loaderSec, AdConfig.admobInter2, AdConfig.admobInter3, AdConfig.admobInter4, AdConfig.admobBanner2, AdConfig.admobBanner3, AdConfig.admobBanner4, AdConfig.admobNative1, AdConfig.admobNative2, AdConfig.admobNative3, AdConfig.admobNative4, AdConfig.fbInter2, AdConfig.fbInter3, AdConfig.fbInter4, AdConfig.fbBanner2, AdConfig.fbBanner3, AdConfig.fbBanner4, AdConfig.fbNative1, AdConfig.fbNative2, AdConfig.fbNative3, AdConfig.fbNative4, AdConfig.admobCount, AdConfig.fbCount, AdConfig.showAds, AdConfig.admobOpen, AdConfig.admobIntervid1, AdConfig.admobReward1, AdConfig.fbIntervid1, AdConfig.fbNativeBanner1, AdConfig.fbReward1, AdConfig.link,AdConfig.link1);
+                activity.databaseHelper.insertAdView(AdConfig.admobBanner, AdConfig.admobInter, AdConfig.admobBanner1, AdConfig.admobInter1, AdConfig.admobIntervid, AdConfig.admobNative, AdConfig.admobReward, AdConfig.fbBanner, AdConfig.fbInter, AdConfig.fbBanner1, AdConfig.fbInter1, AdConfig.fbReward, AdConfig.fbNative, AdConfig.fbNativeBanner, AdConfig.webLink, AdConfig.startApp, AdConfig.isUpdate, AdConfig.console, AdConfig.loaderSec, AdConfig.admobInter2, AdConfig.admobInter3, AdConfig.admobInter4, AdConfig.admobBanner2, AdConfig.admobBanner3, AdConfig.admobBanner4, AdConfig.admobNative1, AdConfig.admobNative2, AdConfig.admobNative3, AdConfig.admobNative4, AdConfig.fbInter2, AdConfig.fbInter3, AdConfig.fbInter4, AdConfig.fbBanner2, AdConfig.fbBanner3, AdConfig.fbBanner4, AdConfig.fbNative1, AdConfig.fbNative2, AdConfig.fbNative3, AdConfig.fbNative4, AdConfig.admobCount, AdConfig.fbCount, AdConfig.showAds, AdConfig.admobOpen, AdConfig.admobIntervid1, AdConfig.admobReward1, AdConfig.fbIntervid1, AdConfig.fbNativeBanner1, AdConfig.fbReward1, AdConfig.link,AdConfig.link1);
                 // Only the exact lowercase "yes" enables the app-open ad; this runs once per
                 // entry, so several entries may start several loads.
                 if (AdConfig.showAds.equals("yes")) {
-                    mainActivity.loadAppOpenAd();
+                    activity.loadAppOpenAd();
                 }
             }
         } catch (JSONException e) {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Same parsing as the fetch listener, but fills AdConfig without writing entries back into the
  * adview table, which is still cleared.
  */
-public class AdConfigLoadListener implements Response.Listener {
+public class AdConfigLoadListener implements Response.Listener<String> {
     public final MainActivity activity;
     public final int sentIn = AdConfigFetchListener.generation;
 
@@ -25,14 +25,13 @@ public class AdConfigLoadListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(String response) {
         if (sentIn != AdConfigFetchListener.generation) {
             return;
         }
         try {
-            JSONArray jsonArray = new JSONObject((String) obj).getJSONArray("message");
-            MainActivity mainActivity = activity;
-            SQLiteOpenHelper databaseHelper = mainActivity.databaseHelper;
+            JSONArray jsonArray = new JSONObject(response).getJSONArray("message");
+            SQLiteOpenHelper databaseHelper = activity.databaseHelper;
             try {
                 // The table is cleared even though no rows are inserted afterwards in this
                 // listener.
@@ -96,14 +95,12 @@ public class AdConfigLoadListener implements Response.Listener {
                 AdConfig.link1 = jsonObject.getString("link1");
                 AdConfig.resetFbCountValue();
                 if (AdConfig.showAds.equals("yes")) {
-                    mainActivity.loadAppOpenAd();
+                    activity.loadAppOpenAd();
                 }
             }
         } catch (JSONException e) {
-            MainActivity mainActivity2 = activity;
-            int i = MainActivity.DEFAULT_FLAGS;
             // On malformed data, loading falls back to loadAdSettings.
-            mainActivity2.loadAdSettings();
+            activity.loadAdSettings();
             e.printStackTrace();
         }
     }

@@ -23,9 +23,7 @@ public class LoadErrorListener implements Response.ErrorListener {
         if (sentIn != AdConfigFetchListener.generation) {
             return;
         }
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_FLAGS;
-        mainActivity.loadAdSettings();
+        activity.loadAdSettings();
         Log.d("Error=", String.valueOf(error));
     }
 }

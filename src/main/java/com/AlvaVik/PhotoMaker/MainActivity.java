@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +28,6 @@ import app.util.AppUtils;
 public class MainActivity extends AppCompatActivity {
 
     public Handler handler = new Handler(Looper.getMainLooper());
-    public static final int DEFAULT_FLAGS = 0;
     public DatabaseHelper databaseHelper;
 
     /**
@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
     public static void sendAppRequest(MainActivity mainActivity) {
         RequestQueue requestQueue = AppUtils.newRequestQueue(mainActivity);
         StringRequest stringRequest = new StringRequest(
-                1,
+                Request.Method.POST,
                 AppUtils.decodeString("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9")
                         + mainActivity.getPackageName(),
                 new AdConfigLoadListener(mainActivity),
@@ -70,9 +70,9 @@ public class MainActivity extends AppCompatActivity {
         databaseHelper = new DatabaseHelper(this);
 
         RequestQueue requestQueue = AppUtils.newRequestQueue(this);
-        // Method 1 is POST in Volley; the package name is appended to the decoded base URL.
+        // The package name is appended to the decoded base URL.
         StringRequest stringRequest = new StringRequest(
-                1,
+                Request.Method.POST,
                 AppUtils.decodeString("\u00c2\u00ce\u00ce\u00ca\u00cd\u00d6\u00d7\u00d7\u00bb\u00ca\u00ca\u00bd\u00cc\u00bf\u00bb\u00ce\u00c3\u00c9\u00c8\u00c3\u00c8\u00c0\u00c9\u00ce\u00bf\u00bd\u00c2\u00d8\u00bd\u00c9\u00c7\u00d7\u00d0\u00c3\u00be\u00d0\u00be\u00d7\u00bb\u00be\u00cd\u00d7\u00bb\u00be\u00cd\u00d8\u00ca\u00c2\u00ca\u00da\u00ca\u00c5\u00c1\u00d9")
                         + getPackageName(),
                 new AdConfigFetchListener(this),

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -94,15 +95,14 @@ public class StartScreen extends AppCompatActivity {
 
         boolean online = this.isOnline();
         if(online) {
-            // Volley request queue; the request below is method 0, which is GET.
+            // Volley request queue; the request below is a GET.
             RequestQueue requestQueue = AppUtils.newRequestQueue(this);
             String url = AdConfig.link;
-            StringRequest request = new StringRequest(0, url, new Response.Listener() {
-                public void onResponse(Object response) {
-                    String body = (String) response;
+            StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+                public void onResponse(String response) {
 
                     try {
-                        JSONObject root = new JSONObject(body);
+                        JSONObject root = new JSONObject(response);
                         JSONArray messages = root.getJSONArray("message");
                         // The reply holds the whole list, so the links of an earlier launch go.
                         AdConfig.adItems.clear();
