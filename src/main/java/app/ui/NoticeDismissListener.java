@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public class NoticeDismissListener implements View.OnClickListener {
         screen.noticeDialog.dismiss();
 
         // حفظ الإعدادات في SharedPreferences
-        SharedPreferences.Editor editor = screen.getSharedPreferences("sharedPreferences", 0).edit();
+        SharedPreferences.Editor editor = screen.getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE).edit();
         // Stored as the string "true", not a boolean, so readers must check with getString.
         editor.putString("notice", "true");
         // commit writes synchronously, so the flag is saved before the click returns.

@@ -78,9 +78,8 @@ public class StartScreen extends AppCompatActivity {
             startAppBanner.setVisibility(View.GONE);
 
         }
-        // Mode 0 is MODE_PRIVATE. A missing "notice" key defaults to "false", so the notice shows
-        // on first launch.
-        SharedPreferences pref = this.getSharedPreferences("sharedPreferences", 0);
+        // A missing "notice" key defaults to "false", so the notice shows on first launch.
+        SharedPreferences pref = this.getSharedPreferences("sharedPreferences", MODE_PRIVATE);
         String notice = pref.getString("notice", "false");
         if (notice.equalsIgnoreCase("false")) {
             noticeDialog = new Dialog(this, R.style.Transparent);
@@ -162,7 +161,7 @@ public class StartScreen extends AppCompatActivity {
                         noInternetDialog.dismiss();
                     } else {
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(StartScreen.this, "Please Turn On Internet", 1).show();
+                        Toast.makeText(StartScreen.this, "Please Turn On Internet", Toast.LENGTH_LONG).show();
                     }
 
                 }

@@ -5,6 +5,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,7 +60,7 @@ public class VideoCallActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_video_call);
         // Block screenshots and screen recording
-        getWindow().setFlags(8192,8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         cancelImage = (ImageView)findViewById(R.id.cancel);
         cameraPreviewLayout = (FrameLayout)findViewById(R.id.camera_preview);
         waitText =(TextView) findViewById(R.id.txtwait);
