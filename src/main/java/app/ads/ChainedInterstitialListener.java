@@ -11,7 +11,7 @@ import com.facebook.ads.InterstitialAdListener;
 import app.ui.ads.AdConfig;
 
 /**
- * Listener for tertiaryInterstitial, which NavigationHelper loads with the Facebook primary
+ * Listener for facebookInterstitial, which NavigationHelper loads with the Facebook primary
  * interstitial id. On error it starts the next unit in the chain. On dismiss it rearms the
  * cooldown and continues navigation.
  */
@@ -29,8 +29,9 @@ public class ChainedInterstitialListener implements InterstitialAdListener {
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Fall back to the next Facebook interstitial unit
         InterstitialAd fallbackAd = new InterstitialAd(context, AdConfig.fbInter1);
-        // The secondary-id ad is stored in primaryInterstitial, which showAd checks second.
-        manager.primaryInterstitial = fallbackAd;
+        // The secondary-id ad is stored in facebookFallbackInterstitial, which showAd checks
+        // second.
+        manager.facebookFallbackInterstitial = fallbackAd;
         fallbackAd.loadAd(
                 fallbackAd.buildLoadAdConfig()
                         .withAdListener(new FallbackInterstitialListener(manager, context))
@@ -63,7 +64,7 @@ public class ChainedInterstitialListener implements InterstitialAdListener {
         Log.e("ContentValues", "Interstitial ad dismissed.");
         // This reloads the same ad object that was just dismissed, so the next showAd can use it
         // again.
-        manager.tertiaryInterstitial.loadAd();
+        manager.facebookInterstitial.loadAd();
         // Navigation resumes only after dismissal. The value is null when showAd never set a
         // target.
         if (manager.pendingIntent != null) {

@@ -11,9 +11,9 @@ import com.facebook.ads.InterstitialAdListener;
 import app.ui.ads.AdConfig;
 
 /**
- * Second link of the Facebook interstitial chain, attached to the ad held in primaryInterstitial
- * (secondary id). Its error starts the tertiary id, and its dismiss reloads that same
- * primaryInterstitial.
+ * Second link of the Facebook interstitial chain, attached to the ad held in
+ * facebookFallbackInterstitial (secondary id). Its error starts the tertiary id, and its dismiss
+ * reloads that same facebookFallbackInterstitial.
  */
 public class FallbackInterstitialListener implements InterstitialAdListener {
     public final NavigationHelper manager;
@@ -29,8 +29,8 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
         Log.e("ContentValues", "Interstitial ad failed to load: " + adError.getErrorMessage());
         // Fall back to the last Facebook interstitial unit
         InterstitialAd fallbackAd = new InterstitialAd(context, AdConfig.fbInter2);
-        // The tertiary-id ad lands in secondaryInterstitial, the third choice in showAd.
-        manager.secondaryInterstitial = fallbackAd;
+        // The tertiary-id ad lands in facebookFinalInterstitial, the third choice in showAd.
+        manager.facebookFinalInterstitial = fallbackAd;
         fallbackAd.loadAd(
                 fallbackAd.buildLoadAdConfig()
                         .withAdListener(new FinalInterstitialListener(manager))
@@ -63,7 +63,7 @@ public class FallbackInterstitialListener implements InterstitialAdListener {
         // constructions skip loading.
         AdConfig.resetFbCountValue();
         Log.e("ContentValues", "Interstitial ad dismissed.");
-        manager.primaryInterstitial.loadAd();
+        manager.facebookFallbackInterstitial.loadAd();
         if (manager.pendingIntent != null) {
             manager.context.startActivity(manager.pendingIntent);
         }

@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import app.ui.ads.AdConfig;
 
 /**
- * End of the Facebook interstitial chain, attached to the tertiary-id ad in secondaryInterstitial.
+ * End of the Facebook interstitial chain, attached to the tertiary-id ad in
+ * facebookFinalInterstitial.
  * An error here is only logged, and showAd then falls through to the other sources.
  */
 public class FinalInterstitialListener implements InterstitialAdListener {
@@ -48,9 +49,9 @@ public class FinalInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         AdConfig.resetFbCountValue();
         Log.e("ContentValues", "Interstitial ad dismissed.");
-        // This reloads the ad that was just dismissed, keeping the secondaryInterstitial slot
+        // This reloads the ad that was just dismissed, keeping the facebookFinalInterstitial slot
         // filled.
-        manager.secondaryInterstitial.loadAd();
+        manager.facebookFinalInterstitial.loadAd();
         if (manager.pendingIntent != null) {
             manager.context.startActivity(manager.pendingIntent);
         }

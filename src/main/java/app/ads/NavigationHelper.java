@@ -14,9 +14,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import app.ui.ads.AdConfig;
 
 /**
- * Starts interstitial loads when constructed and shows the first ready one when navigating. Slot
- * names do not follow the ids: tertiaryInterstitial holds the Facebook primary id,
- * primaryInterstitial the secondary, and secondaryInterstitial the tertiary.
+ * Starts interstitial loads when constructed and shows the first ready one when navigating.
  */
 public class NavigationHelper {
     public final Context context;
@@ -25,9 +23,9 @@ public class NavigationHelper {
 
     public com.google.android.gms.ads.interstitial.InterstitialAd primaryLoadedAd;
     public com.google.android.gms.ads.interstitial.InterstitialAd secondaryLoadedAd;
-    public InterstitialAd primaryInterstitial;
-    public InterstitialAd secondaryInterstitial;
-    public InterstitialAd tertiaryInterstitial;
+    public InterstitialAd facebookFallbackInterstitial;
+    public InterstitialAd facebookFinalInterstitial;
+    public InterstitialAd facebookInterstitial;
 
     public NavigationHelper(Context context) {
         this.context = context;
@@ -40,9 +38,9 @@ public class NavigationHelper {
             com.google.android.gms.ads.interstitial.InterstitialAd.load(context, AdConfig.admobInter1, new AdRequest.Builder().build(), new SecondaryAdLoadCallback(this, context));
             // Only the first Facebook unit is requested here. The other two are created by the
             // listener chain on error.
-            tertiaryInterstitial = new InterstitialAd(context, AdConfig.fbInter);
-            tertiaryInterstitial.loadAd(
-                    tertiaryInterstitial.buildLoadAdConfig()
+            facebookInterstitial = new InterstitialAd(context, AdConfig.fbInter);
+            facebookInterstitial.loadAd(
+                    facebookInterstitial.buildLoadAdConfig()
                             .withAdListener(new ChainedInterstitialListener(this, context))
                             .build());
         } else {
@@ -59,13 +57,14 @@ public class NavigationHelper {
     }
 
     public static void reloadSecondaryAd(NavigationHelper manager) {
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(manager.context, AdConfig.admobInter1, new AdRequest.Builder().build(), new TertiaryAdLoadCallback(manager));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(manager.context, AdConfig.admobInter1, new AdRequest.Builder().build(), new SecondaryReloadAdLoadCallback(manager));
     }
 
     /**
      * Must run on a thread with a Looper, since Handler() binds to the current one. The context
-     * must be an Activity. The order of choice is tertiaryInterstitial, primaryInterstitial,
-     * secondaryInterstitial, primaryLoadedAd, then secondaryLoadedAd.
+     * must be an Activity. The order of choice is facebookInterstitial,
+     * facebookFallbackInterstitial, facebookFinalInterstitial, primaryLoadedAd, then
+     * secondaryLoadedAd.
      */
     public void showAd(final Intent intent) {
         // The flag is set before the intent is stored, so every later start of pendingIntent from
@@ -92,31 +91,31 @@ public class NavigationHelper {
         loadingDialog = progress;
         // A ready ad is shown after 1000 ms, keeping the loading dialog up for about a second. The
         // target then starts only from that ad's dismiss callback.
-        if (tertiaryInterstitial != null && tertiaryInterstitial.isAdLoaded()) {
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         @Override
                         public void run() {
                             loadingDialog.dismiss();
-                            tertiaryInterstitial.show();
+                            facebookInterstitial.show();
                         }
                     }, 1000);
-        } else if (primaryInterstitial != null && primaryInterstitial.isAdLoaded()) {
+        } else if (facebookFallbackInterstitial != null && facebookFallbackInterstitial.isAdLoaded()) {
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         @Override
                         public void run() {
                             loadingDialog.dismiss();
-                            primaryInterstitial.show();
+                            facebookFallbackInterstitial.show();
                         }
                     }, 1000);
-        } else if (secondaryInterstitial != null && secondaryInterstitial.isAdLoaded()) {
+        } else if (facebookFinalInterstitial != null && facebookFinalInterstitial.isAdLoaded()) {
             new android.os.Handler().postDelayed(
                     new Runnable() {
                         @Override
                         public void run() {
                             loadingDialog.dismiss();
-                            secondaryInterstitial.show();
+                            facebookFinalInterstitial.show();
                         }
                     }, 1000);
         } else if (primaryLoadedAd == null) {

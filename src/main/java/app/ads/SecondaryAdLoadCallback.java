@@ -30,8 +30,8 @@ public class SecondaryAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("ContentValues", loadAdError.getMessage());
-        // The slot is cleared so showAd skips it. The retry goes through TertiaryAdLoadCallback,
-        // which does not retry further.
+        // The slot is cleared so showAd skips it. The retry goes through
+        // SecondaryReloadAdLoadCallback, which does not retry further.
         manager.secondaryLoadedAd = null;
         NavigationHelper.reloadSecondaryAd(manager);
     }

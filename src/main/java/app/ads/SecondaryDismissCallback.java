@@ -21,8 +21,8 @@ public class SecondaryDismissCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         AdConfig.resetFbCountValue();
-        // From here on, the replacement is handled by TertiaryAdLoadCallback and
-        // TertiaryDismissCallback.
+        // From here on, the replacement is handled by SecondaryReloadAdLoadCallback and
+        // SecondaryReloadDismissCallback.
         NavigationHelper.reloadSecondaryAd(owner.manager);
         if (owner.manager.pendingIntent != null) {
             owner.context.startActivity(owner.manager.pendingIntent);

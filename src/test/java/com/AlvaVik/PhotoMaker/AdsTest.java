@@ -55,10 +55,10 @@ public class AdsTest extends AppTestCase {
     public void navigationSkipsLoadsWhileCoolingDown() {
         Activity screen = Robolectric.buildActivity(ChatRoom.class).create().get();
         AdConfig.fbCountValue = 2;
-        assertNull(new NavigationHelper(screen).tertiaryInterstitial);
+        assertNull(new NavigationHelper(screen).facebookInterstitial);
         assertEquals(1, AdConfig.fbCountValue);
-        assertNull(new NavigationHelper(screen).tertiaryInterstitial);
-        assertNotNull(new NavigationHelper(screen).tertiaryInterstitial);
+        assertNull(new NavigationHelper(screen).facebookInterstitial);
+        assertNotNull(new NavigationHelper(screen).facebookInterstitial);
     }
 
     @Test

@@ -7,12 +7,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Reload callback for the secondary slot; despite its name, it fills secondaryLoadedAd.
+ * Reload callback for the secondary slot; it fills secondaryLoadedAd.
  */
-public class TertiaryAdLoadCallback extends InterstitialAdLoadCallback {
+public class SecondaryReloadAdLoadCallback extends InterstitialAdLoadCallback {
     public final NavigationHelper manager;
 
-    public TertiaryAdLoadCallback(NavigationHelper manager) {
+    public SecondaryReloadAdLoadCallback(NavigationHelper manager) {
         this.manager = manager;
     }
 
@@ -20,7 +20,7 @@ public class TertiaryAdLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         this.manager.secondaryLoadedAd = interstitialAd;
         Log.i("ContentValues", "onAdLoaded");
-        this.manager.secondaryLoadedAd.setFullScreenContentCallback(new TertiaryDismissCallback(this));
+        this.manager.secondaryLoadedAd.setFullScreenContentCallback(new SecondaryReloadDismissCallback(this));
     }
 
     @Override

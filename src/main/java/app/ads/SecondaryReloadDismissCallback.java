@@ -7,12 +7,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ui.ads.AdConfig;
 
 /**
- * Dismiss handler for secondary-slot ads loaded by TertiaryAdLoadCallback.
+ * Dismiss handler for secondary-slot ads loaded by SecondaryReloadAdLoadCallback.
  */
-public class TertiaryDismissCallback extends FullScreenContentCallback {
-    public final TertiaryAdLoadCallback owner;
+public class SecondaryReloadDismissCallback extends FullScreenContentCallback {
+    public final SecondaryReloadAdLoadCallback owner;
 
-    public TertiaryDismissCallback(TertiaryAdLoadCallback owner) {
+    public SecondaryReloadDismissCallback(SecondaryReloadAdLoadCallback owner) {
         this.owner = owner;
     }
 
@@ -20,8 +20,8 @@ public class TertiaryDismissCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         AdConfig.resetFbCountValue();
-        // reloadSecondaryAd hands the new ad to TertiaryAdLoadCallback again, so the secondary
-        // slot keeps cycling through this pair.
+        // reloadSecondaryAd hands the new ad to SecondaryReloadAdLoadCallback again, so the
+        // secondary slot keeps cycling through this pair.
         NavigationHelper.reloadSecondaryAd(owner.manager);
         if (owner.manager.pendingIntent != null) {
             owner.manager.context.startActivity(owner.manager.pendingIntent);
