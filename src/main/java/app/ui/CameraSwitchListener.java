@@ -40,7 +40,7 @@ public class CameraSwitchListener implements View.OnClickListener {
         ClickCounter.count = count;
 
         // إعادة العداد إلى 0 عند بلوغ الحد
-        if (count >= Integer.parseInt("0")) {
+        if (count >= 0) {
             ClickCounter.count = 0;
         }
     }

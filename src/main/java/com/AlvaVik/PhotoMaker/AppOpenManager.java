@@ -54,8 +54,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 		loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 			@Override
-			public void onAdLoaded(AppOpenAd oadAppOpenAd) {
-				appOpenAd = oadAppOpenAd;
+			public void onAdLoaded(AppOpenAd loadedAppOpenAd) {
+				appOpenAd = loadedAppOpenAd;
 				// Start of the freshness window checked by isAdAvailable.
 				loadTime = (new Date()).getTime();
 			}
@@ -68,7 +68,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 		AdRequest request = new AdRequest.Builder().build();
 		// Uses the application context, so the load does not depend on any activity being alive.
 		AppOpenAd.load(
-				this.application, AdConfig.admobOpen, request, 1, this.loadCallback);
+				this.application, AdConfig.admobOpen, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
 	}
 
 	//Check if ad exists and was loaded less than four hours ago.

@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         // Relies on AdConfig.application, which is set only in the AppOpenManager constructor.
         AppOpenAd.load(
-                AdConfig.application, AdConfig.admobOpen, request, 1, appOpenLoadCallback);
+                AdConfig.application, AdConfig.admobOpen, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenLoadCallback);
     }
 
 }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,7 +47,7 @@ public class StartCall extends AppCompatActivity {
         // 900000 ms is 15 minutes; the timeout task is posted on the main looper after that delay.
         new Handler(Looper.getMainLooper()).postDelayed(new AdTimeoutTask(this), 900000);
 
-        RelativeLayout startAppMrec = (Mrec) findViewById(R.id.startAppMrec);
+        Mrec startAppMrec = findViewById(R.id.startAppMrec);
         if (AdConfig.startApp.equals("yes")) {
             // The StartApp MREC is the fallback, shown only when both the MREC id and the native
             // ad id are empty.
