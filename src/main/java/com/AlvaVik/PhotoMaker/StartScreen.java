@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -136,13 +135,13 @@ public class StartScreen extends AppCompatActivity {
         } else {
             final Dialog noInternetDialog = new Dialog(this);
             noInternetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            View dialogView = this.getLayoutInflater().inflate(R.layout.nointernet, (ViewGroup) null);
+            View dialogView = this.getLayoutInflater().inflate(R.layout.nointernet, null);
             Rect displayFrame = new Rect();
             Window window = this.getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(displayFrame);
             // The dialog is held at least 90% of the visible frame width, for example 1080 px
             // gives 972 px.
-            int minWidth = (int)((float)displayFrame.width() * 0.9F);
+            int minWidth = (int) (displayFrame.width() * 0.9F);
             dialogView.setMinimumWidth(minWidth);
             noInternetDialog.setContentView(dialogView);
             // Neither outside taps nor back can close it; only the button below can.
@@ -160,7 +159,6 @@ public class StartScreen extends AppCompatActivity {
                         finish();
                         noInternetDialog.dismiss();
                     } else {
-                        // 1 is Toast.LENGTH_LONG.
                         Toast.makeText(StartScreen.this, "Please Turn On Internet", Toast.LENGTH_LONG).show();
                     }
 
